@@ -125,6 +125,8 @@ public class ExpressScheduleActivity extends AppCompatActivity implements MyRece
                                     "station_table s1,route_table t1 where s1._id=t1.stationid and t1.trainid=(select _id from train_table where trainno = ?)",
                             new String[]{trainNo});
 
+            final List<String> sourceNames = parseQuotedList(source);
+            final List<String> destinationNames = parseQuotedList(destination);
             String[] from = {"stationname", "arrival", "dateplus"};
             final SimpleCursorAdapter ca = new SimpleCursorAdapter(this,
                     R.layout.list_item_express_schedule, mems, from,
@@ -139,10 +141,8 @@ public class ExpressScheduleActivity extends AppCompatActivity implements MyRece
 
                     String t1 = text.getText().toString();
 
-                    // Comparing against source and destination only matches if those strings are
-                    // bare names. Quoted extras never equal a station name, so no row is
-                    // highlighted.
-                    if (t1.equals(source) || t1.equals(destination)) {
+                    // The quoted source and destination lists are compared as parsed names.
+                    if (sourceNames.contains(t1) || destinationNames.contains(t1)) {
 
                         // Both branches set every colour because ListView recycles rows. Without
                         // the else branch, a reused row would keep the highlight.
@@ -173,7 +173,6 @@ public class ExpressScheduleActivity extends AppCompatActivity implements MyRece
             mRecyclerView.setAdapter(ca);
 
             // Number of stops before the source station, used to scroll the list to it
-            List<String> sourceNames = parseQuotedList(source);
             StringBuilder placeholders = new StringBuilder();
             for (int i = 0; i < sourceNames.size(); i++) {
                 if (i > 0) placeholders.append(',');
@@ -227,12 +226,12 @@ public class ExpressScheduleActivity extends AppCompatActivity implements MyRece
     }
     /**
      * Parses a comma-separated list of single-quoted names, e.g. "'A', 'B''s'" gives [A, B's]. Two
-     * quotes inside a name stand for one quote, and whitespace around items is skipped. Null gives
-     * an empty list, but an empty or unquoted string throws IllegalArgumentException.
+     * quotes inside a name stand for one quote, and whitespace around items is skipped. Null or an
+     * empty string gives an empty list, but an unquoted string throws IllegalArgumentException.
      */
     private static List<String> parseQuotedList(String list) {
         List<String> values = new ArrayList<>();
-        if (list == null) return values;
+        if (list == null || list.isEmpty()) return values;
         int i = 0;
         int n = list.length();
         while (true) {

@@ -308,9 +308,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
 
         switch (id) {
             case R.id.nav_share:
-                // The drawer share passes an empty body to shareText.
-                String shareBody = "";
-                Util.shareText(mContext, shareBody);
+                share();
                 break;
             case R.id.nav_rateus:
                 rate();

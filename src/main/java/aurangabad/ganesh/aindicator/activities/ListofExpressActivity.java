@@ -389,6 +389,7 @@ public class ListofExpressActivity extends AppCompatActivity implements MyReceiv
                         fetchAllResult_from_station("'" + stationName + "'");
                     }
                 }
+                callToSetData();
             }
         }, SPLASH_TIME_OUT);
     }

@@ -404,8 +404,7 @@ public class MainActivity extends AppCompatActivity
                 showFine();
                 break;
             case R.id.nav_share:
-                String shareBody = "";
-                Util.shareText(mContext, shareBody);
+                share();
                 break;
             case R.id.nav_terms:
                 term();

@@ -181,11 +181,11 @@ public class ReviewActivity extends AppCompatActivity implements MyReceiver.Conn
             @Override
             public void onFailure(final Call<Reviews> call, final Throwable t) {
                 mNoDataLayout.setVisibility(View.VISIBLE);
-                // This title is what noDataFound checks to decide on a retry. The progress bar is
-                // left as it is on this path.
+                // This title is what noDataFound checks to decide on a retry.
                 mTitle.setText("NO INTERNET FOUND");
                 mSubTitle.setText("Seems like you are offline at the moment. Please try again once you are connected to the internet. Tap to retry !");
                 mRecyclerView.setVisibility(View.GONE);
+                hideProgressDialog();
             }
         });
 

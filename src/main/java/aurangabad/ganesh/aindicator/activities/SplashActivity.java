@@ -18,6 +18,7 @@ import android.widget.LinearLayout;
 import aurangabad.ganesh.aindicator.R;
 import aurangabad.ganesh.aindicator.model.Advertise;
 import aurangabad.ganesh.aindicator.services.AdvertiseService;
+import aurangabad.ganesh.aindicator.services.SendDetailService;
 import aurangabad.ganesh.aindicator.utils.Connectivity;
 import aurangabad.ganesh.aindicator.utils.MhPreference;
 import aurangabad.ganesh.aindicator.utils.Util;
@@ -161,10 +162,12 @@ public class SplashActivity extends AppCompatActivity {
     public void callToNext(){
         String token = FirebaseInstanceId.getInstance().getToken();
         Util.fcmToken = token;
+        mhPreference.putString("pref_store_fcm", token);
         boolean running = Util.isMyServiceRunning(AdvertiseService.class, mContext);
         if (!running) {
             Intent intent = new Intent(this, AdvertiseService.class);
             startService(intent);
+            startService(new Intent(this, SendDetailService.class));
         }
         new Handler().postDelayed(new Runnable() {
             @Override

@@ -10,6 +10,7 @@ import android.support.v4.content.ContextCompat;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.telephony.TelephonyManager;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -18,6 +19,7 @@ import android.widget.ScrollView;
 import aurangabad.ganesh.aindicator.R;
 import aurangabad.ganesh.aindicator.model.Advertise;
 import aurangabad.ganesh.aindicator.services.AdvertiseService;
+import aurangabad.ganesh.aindicator.services.SendDetailService;
 import aurangabad.ganesh.aindicator.utils.MhPreference;
 import aurangabad.ganesh.aindicator.utils.Util;
 
@@ -100,6 +102,14 @@ public class TermActivity extends AppCompatActivity {
         getSupportActionBar().setTitle(toolbarTitle);
     }
 
+    @Override
+    public boolean onOptionsItemSelected(MenuItem menuItem) {
+        if (menuItem.getItemId() == android.R.id.home) {
+            onBackPressed();
+        }
+        return super.onOptionsItemSelected(menuItem);
+    }
+
     @OnClick(R.id.bttnacc)
     public void acceptTerms(){
         if (checkPermission()) {
@@ -167,10 +177,12 @@ public class TermActivity extends AppCompatActivity {
     public void calltoNext(){
         String token = FirebaseInstanceId.getInstance().getToken();
         Util.fcmToken = token;
+        mhPreference.putString("pref_store_fcm", token);
         boolean running = Util.isMyServiceRunning(AdvertiseService.class, mContext);
         if (!running) {
             Intent intent = new Intent(this, AdvertiseService.class);
             startService(intent);
+            startService(new Intent(this, SendDetailService.class));
         }
         MhPreference mhPreference = new MhPreference(mContext );
         mhPreference.putString("pref_check_termid","1");

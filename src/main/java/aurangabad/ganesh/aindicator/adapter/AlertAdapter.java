@@ -1,5 +1,6 @@
 package aurangabad.ganesh.aindicator.adapter;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -13,8 +14,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import aurangabad.ganesh.aindicator.R;
-import aurangabad.ganesh.aindicator.activities.AlertActivity;
-import aurangabad.ganesh.aindicator.activities.BusActivity;
+import aurangabad.ganesh.aindicator.activities.MsrtcActivity;
 import aurangabad.ganesh.aindicator.activities.DairyActivity;
 import aurangabad.ganesh.aindicator.activities.EmergencyActivity;
 import aurangabad.ganesh.aindicator.activities.EntertainmentActivity;
@@ -48,8 +48,7 @@ public class AlertAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     private List<Alert> mResultList;
     private static final int TYPE_ITEM = 1;
     /**
-     * Must be an AlertActivity: the click handlers cast it for analytics and would throw
-     * ClassCastException from any other context.
+     * Must be an Activity: the click handlers cast it for analytics.
      */
     Context mContext;
 
@@ -125,7 +124,7 @@ public class AlertAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         holder.mImageURL.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                GoogleAnalyticsUtils.sendEvent((AlertActivity) mContext, "Alert_Screen", "On_Click", "Image_Zoom");
+                GoogleAnalyticsUtils.sendEvent((Activity) mContext, "Alert_Screen", "On_Click", "Image_Zoom");
                 if (Connectivity.isConnected(mContext)) {
                     String url = mResultList.get(i).getPhotoURL();
                     Bundle bundle = new Bundle();
@@ -147,7 +146,7 @@ public class AlertAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             @Override
             public void onClick(View v) {
                 final String path = mResultList.get(i).getLinkURL();
-                GoogleAnalyticsUtils.sendEvent((AlertActivity) mContext, "Alert_Screen", "On_Click", "Read_more");
+                GoogleAnalyticsUtils.sendEvent((Activity) mContext, "Alert_Screen", "On_Click", "Read_more");
                 // Uses the same 15-character rule as the label, so the action always matches the
                 // button text.
                 if (path.length() > 15) {
@@ -239,7 +238,7 @@ public class AlertAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
         if (path.equals("festival")) {
             if (Connectivity.isConnected(mContext)) {
-                GoogleAnalyticsUtils.sendEvent((AlertActivity) mContext, "Alert_Screen", "On_Click", "Festival");
+                GoogleAnalyticsUtils.sendEvent((Activity) mContext, "Alert_Screen", "On_Click", "Festival");
                 Intent intent = new Intent(mContext, FestivalActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 mContext.startActivity(intent);
@@ -248,7 +247,7 @@ public class AlertAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             }
         } else if (path.equals("movie")) {
             if (Connectivity.isConnected(mContext)) {
-                GoogleAnalyticsUtils.sendEvent((AlertActivity) mContext, "Alert_Screen", "On_Click", "Movie");
+                GoogleAnalyticsUtils.sendEvent((Activity) mContext, "Alert_Screen", "On_Click", "Movie");
                 Intent intent = new Intent(mContext, MovieActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 mContext.startActivity(intent);
@@ -256,13 +255,13 @@ public class AlertAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 Util.noInternetDialog(mContext);
             }
         } else if (path.equals("picnic")) {
-            GoogleAnalyticsUtils.sendEvent((AlertActivity) mContext, "Alert_Screen", "On_Click", "Picnic");
+            GoogleAnalyticsUtils.sendEvent((Activity) mContext, "Alert_Screen", "On_Click", "Picnic");
             Intent intent = new Intent(mContext, ListofPicnicPlacesActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             mContext.startActivity(intent);
         } else if (path.equals("puneri")) {
             if (Connectivity.isConnected(mContext)) {
-                GoogleAnalyticsUtils.sendEvent((AlertActivity) mContext, "Alert_Screen", "On_Click", "Entertainment");
+                GoogleAnalyticsUtils.sendEvent((Activity) mContext, "Alert_Screen", "On_Click", "Entertainment");
                 Intent intent = new Intent(mContext, EntertainmentActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 mContext.startActivity(intent);
@@ -270,24 +269,24 @@ public class AlertAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 Util.noInternetDialog(mContext);
             }
         } else if (path.equals("express")) {
-            GoogleAnalyticsUtils.sendEvent((AlertActivity) mContext, "Alert_Screen", "On_Click", "Express");
+            GoogleAnalyticsUtils.sendEvent((Activity) mContext, "Alert_Screen", "On_Click", "Express");
             Intent intent = new Intent(mContext, ExpressActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             mContext.startActivity(intent);
         } else if (path.equals("emergency")) {
-            GoogleAnalyticsUtils.sendEvent((AlertActivity) mContext, "Alert_Screen", "On_Click", "Emergency");
+            GoogleAnalyticsUtils.sendEvent((Activity) mContext, "Alert_Screen", "On_Click", "Emergency");
             Intent intent = new Intent(mContext, EmergencyActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             mContext.startActivity(intent);
         } else if (path.equals("msrtc")) {
-            GoogleAnalyticsUtils.sendEvent((AlertActivity) mContext, "Alert_Screen", "On_Click", "Bus");
-            Intent intent = new Intent(mContext, BusActivity.class);
+            GoogleAnalyticsUtils.sendEvent((Activity) mContext, "Alert_Screen", "On_Click", "Bus");
+            Intent intent = new Intent(mContext, MsrtcActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             mContext.startActivity(intent);
         } else if (path.equals("card")) {
             // Unlike the other keys, this analytics event is sent before the connectivity check,
             // so it is logged even when offline.
-            GoogleAnalyticsUtils.sendEvent((AlertActivity) mContext, "Alert_Screen", "On_Click", "Dairy");
+            GoogleAnalyticsUtils.sendEvent((Activity) mContext, "Alert_Screen", "On_Click", "Dairy");
             if (Connectivity.isConnected(mContext)) {
                 Intent intent = new Intent(mContext, DairyActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

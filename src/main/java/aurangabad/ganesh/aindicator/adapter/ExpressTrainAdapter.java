@@ -69,8 +69,7 @@ public class ExpressTrainAdapter extends ArrayAdapter<ExpressTrain> {
         final ExpressTrain user = data.get(position);
         holder.txtname.setText("" + user.getTrainName());
         holder.txtnumber.setText("" + user.getTrainNumber());
-        // The " - " joiner is split again on "-" by the click handlers to get source and
-        // destination.
+        // The " - " joiner is split again by the click handlers to get source and destination.
         holder.txtjourney.setText(user.getSource() + " - " + user.getDestination());
 
         // Listeners read from this holder's views, not from the bound item, so they always reflect
@@ -79,9 +78,7 @@ public class ExpressTrainAdapter extends ArrayAdapter<ExpressTrain> {
         holder.txtname.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Splitting on "-" keeps the surrounding spaces, so "PUNE - MUMBAI" gives "PUNE "
-                // and " MUMBAI". A station name with "-" shifts the parts.
-                String[] part = capturedHolder.txtjourney.getText().toString().split("-");
+                String[] part = capturedHolder.txtjourney.getText().toString().split(" - ");
                 // Saved as "number-name" for the recent-search row in ExpressAdapter, which splits
                 // on the same dash.
                 mhPreference.putString("pref_store_lastsearch", capturedHolder.txtnumber.getText().toString() + "-" + capturedHolder.txtname.getText().toString());
@@ -98,7 +95,7 @@ public class ExpressTrainAdapter extends ArrayAdapter<ExpressTrain> {
         holder.txtnumber.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String[] part = capturedHolder.txtjourney.getText().toString().split("-");
+                String[] part = capturedHolder.txtjourney.getText().toString().split(" - ");
                 mhPreference.putString("pref_store_lastsearch", capturedHolder.txtnumber.getText().toString() + "-" + capturedHolder.txtname.getText().toString());
                 Intent intent = new Intent(mContext, ExpressScheduleActivity.class);
                 intent.putExtra("trainno", capturedHolder.txtnumber.getText().toString());
@@ -112,7 +109,7 @@ public class ExpressTrainAdapter extends ArrayAdapter<ExpressTrain> {
         holder.txtjourney.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String[] part = capturedHolder.txtjourney.getText().toString().split("-");
+                String[] part = capturedHolder.txtjourney.getText().toString().split(" - ");
                 mhPreference.putString("pref_store_lastsearch", capturedHolder.txtnumber.getText().toString() + "-" + capturedHolder.txtname.getText().toString());
                 Intent intent = new Intent(mContext, ExpressScheduleActivity.class);
                 intent.putExtra("trainno", capturedHolder.txtnumber.getText().toString());

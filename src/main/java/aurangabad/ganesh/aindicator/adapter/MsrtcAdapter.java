@@ -14,6 +14,7 @@ import aurangabad.ganesh.aindicator.activities.ListofMsrtcBusesActivity;
 import aurangabad.ganesh.aindicator.activities.MsrtcActivity;
 import aurangabad.ganesh.aindicator.activities.MsrtcStandNamesActivity;
 import aurangabad.ganesh.aindicator.activities.ShivneriActivity;
+import aurangabad.ganesh.aindicator.fragment.BusFragment;
 import aurangabad.ganesh.aindicator.model.Express;
 import aurangabad.ganesh.aindicator.utils.GoogleAnalyticsUtils;
 import aurangabad.ganesh.aindicator.utils.MhPreference;
@@ -105,7 +106,7 @@ public class MsrtcAdapter extends RecyclerView.Adapter<MsrtcAdapter.ViewHolder> 
                     ((Context) mContext).startActivity(intent);
                 }
                 else if (mResultList.get(position).getType().equals("busbetweenstation")) {
-                    // These three types only log an event and open no screen.
+                    // These two types only log an event and open no screen.
                     GoogleAnalyticsUtils.sendEvent((MsrtcActivity) mContext,
                             "MSRTC_Screen", "On_Click", "MSRTC_BUS_BETWEEN");
                 }
@@ -116,6 +117,10 @@ public class MsrtcAdapter extends RecyclerView.Adapter<MsrtcAdapter.ViewHolder> 
                 else if (mResultList.get(position).getType().equals("stationnumbers")) {
                     GoogleAnalyticsUtils.sendEvent((MsrtcActivity) mContext,
                             "MSRTC_Screen", "On_Click", "SHIVNERI_BUSES");
+                    // The stand numbers open over the menu; back returns to it.
+                    ((MsrtcActivity) mContext).getSupportFragmentManager().beginTransaction()
+                            .add(R.id.msrtc_fragment_container, new BusFragment())
+                            .addToBackStack(null).commit();
                 } else if (mResultList.get(position).getType().equals("shivneribus")) {
                     GoogleAnalyticsUtils.sendEvent((MsrtcActivity) mContext,
                             "MSRTC_Screen", "On_Click", "SHIVNERI_BUSES");

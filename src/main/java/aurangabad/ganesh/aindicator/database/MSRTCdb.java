@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 import android.util.Log;
 
 /**
- * Helper that owns the local MSRTC.db file. It creates three tables and fills two of them with
+ * Helper that owns the local MSRTC.db file. It creates four tables and fills two of them with
  * fixed timetable and stop data, so the data ships inside the code and not as a separate asset.
  */
 public class MSRTCdb extends SQLiteOpenHelper {
@@ -69,8 +69,9 @@ public class MSRTCdb extends SQLiteOpenHelper {
     }
 
     /**
-     * Builds shivneri, shivnerisch and recentshivneri and seeds the first two. Each try block only
-     * logs its failure and does not rethrow, so a partly built database opens without an error.
+     * Builds shivneri, shivnerisch, recentshivneri and stbus and seeds the first two. Each try
+     * block only logs its failure and does not rethrow, so a partly built database opens without
+     * an error.
      */
     public void createTables(SQLiteDatabase database) {
         // shivneri table query
@@ -1704,6 +1705,13 @@ public class MSRTCdb extends SQLiteOpenHelper {
             // The message does not say whether the CREATE failed or a later insert did. In either
             // case the stop rows from the failing statement onward are missing.
             Log.d("Pune", "Error in DBHelper.onCreate() : " + ex.getMessage());
+        }
+        // stbus table: ListofBusesActivity reads time, journey and type by position 2, 3 and 4
+        try {
+            database.execSQL("create table stbus ( _id integer primary key autoincrement, destination TEXT, time TEXT, journey TEXT, type TEXT)");
+            Log.d("stbus", "stbus Table created!");
+        } catch (Exception ex) {
+            Log.d("stbus", "stbus Error in DBHelper.onCreate() : " + ex.getMessage());
         }
     }
 }

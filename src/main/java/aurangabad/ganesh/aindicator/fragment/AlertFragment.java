@@ -14,6 +14,7 @@ import android.widget.ProgressBar;
 import aurangabad.ganesh.aindicator.R;
 import aurangabad.ganesh.aindicator.adapter.AlertAdapter;
 import aurangabad.ganesh.aindicator.api.ClientPune;
+import aurangabad.ganesh.aindicator.application.AppController;
 import aurangabad.ganesh.aindicator.api.SubmitResourcePune;
 import aurangabad.ganesh.aindicator.interfaces.MyReceiver;
 import aurangabad.ganesh.aindicator.model.Alert;
@@ -122,6 +123,12 @@ public class AlertFragment extends Fragment implements MyReceiver.ConnectivityRe
             mNoDataLayout.setVisibility(View.VISIBLE);
             mRecyclerView.setVisibility(View.VISIBLE);
         }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        AppController.getInstance().setConnectivityListener(this);
     }
 
     @Override

@@ -18,7 +18,7 @@ import android.widget.RatingBar;
 import android.widget.Toast;
 
 import aurangabad.ganesh.aindicator.R;
-import aurangabad.ganesh.aindicator.activities.BusActivity;
+import aurangabad.ganesh.aindicator.activities.MsrtcActivity;
 import aurangabad.ganesh.aindicator.activities.CollegeActivity;
 import aurangabad.ganesh.aindicator.activities.DairyActivity;
 import aurangabad.ganesh.aindicator.activities.EmergencyActivity;
@@ -216,7 +216,7 @@ public class MainFragment extends Fragment {
     public void buses() {
         GoogleAnalyticsUtils.sendEvent(getActivity(), "Main_Screen", "On_Click", "Bus");
 
-        Intent i = new Intent(mContext, BusActivity.class);
+        Intent i = new Intent(mContext, MsrtcActivity.class);
         startActivity(i);
     }
 

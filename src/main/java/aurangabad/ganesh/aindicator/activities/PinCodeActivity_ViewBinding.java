@@ -1,0 +1,46 @@
+package aurangabad.ganesh.aindicator.activities;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import aurangabad.ganesh.aindicator.R;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+public class PinCodeActivity_ViewBinding implements Unbinder {
+  private PinCodeActivity target;
+
+  @UiThread
+  public PinCodeActivity_ViewBinding(PinCodeActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public PinCodeActivity_ViewBinding(PinCodeActivity target, View source) {
+    this.target = target;
+
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    target.mTitle = Utils.findRequiredViewAsType(source, R.id.txt_title, "field 'mTitle'", TextView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.listView, "field 'mRecyclerView'", ListView.class);
+    target.mInputSearch = Utils.findRequiredViewAsType(source, R.id.inputSearch, "field 'mInputSearch'", EditText.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    PinCodeActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mToolbar = null;
+    target.mTitle = null;
+    target.mRecyclerView = null;
+    target.mInputSearch = null;
+  }
+}

@@ -1,0 +1,46 @@
+package aurangabad.ganesh.aindicator;
+
+import org.junit.rules.ExternalResource;
+
+import java.io.File;
+import java.io.IOException;
+import java.net.URI;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import server.ApiServer;
+
+/**
+ * Runs the API server stand-in (stubs/server/ApiServer) for each test, with a fresh store, and
+ * points the app at it through the JVM proxy settings. The port stays the same for the whole JVM
+ * run, because ClientPune keeps its first client. Write data() and feed() before the screen loads.
+ */
+public class ApiServerRule extends ExternalResource {
+    private File dir;
+    private ApiServer server;
+
+    @Override
+    protected void before() throws IOException {
+        dir = Files.createTempDirectory("apiserver").toFile();
+        server = new ApiServer(new File(dir, "data.json"), dir);
+        int port = server.start(Integer.getInteger("http.proxyPort", 0));
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(port));
+    }
+
+    @Override
+    protected void after() {
+        server.stop();
+    }
+
+    /** The data file: {"movies": [{...}], "contacts": [...], ...}; use ' for " in the string. */
+    public void data(String json) throws IOException {
+        Files.write(new File(dir, "data.json").toPath(), json.replace('\'', '"').getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** The RSS document served for the feed URL. */
+    public void feed(String url, String rss) throws IOException {
+        URI uri = URI.create(url);
+        Files.write(ApiServer.feedFile(dir, uri.getHost() + uri.getPath()).toPath(), rss.getBytes(StandardCharsets.UTF_8));
+    }
+}
