@@ -92,14 +92,6 @@ public class TabLayout extends LinearLayout {
         return index < 0 || index >= mTabs.size() ? null : mTabs.get(index);
     }
 
-    public int getTabCount() {
-        return mTabs.size();
-    }
-
-    public int getSelectedTabPosition() {
-        return mSelected == null ? -1 : mSelected.mPosition;
-    }
-
     @Override
     protected void dispatchDraw(Canvas canvas) {
         super.dispatchDraw(canvas);
@@ -150,14 +142,6 @@ public class TabLayout extends LinearLayout {
         public Tab setText(CharSequence text) {
             mText.setText(text);
             return this;
-        }
-
-        public int getPosition() {
-            return mPosition;
-        }
-
-        public boolean isSelected() {
-            return mSelected == this;
         }
 
         public void select() {

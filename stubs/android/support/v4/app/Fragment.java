@@ -6,7 +6,6 @@ import android.content.ComponentCallbacks;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
-import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +16,6 @@ public class Fragment implements ComponentCallbacks {
 
     int mState = INITIALIZING;
     FragmentActivity mActivity;
-    FragmentManager mFragmentManager;
     FragmentManager mChildFragmentManager;
     Fragment mParentFragment;
     int mContainerId;
@@ -36,14 +34,6 @@ public class Fragment implements ComponentCallbacks {
         return mActivity;
     }
 
-    public final Resources getResources() {
-        return mActivity.getResources();
-    }
-
-    public final String getString(int resId) {
-        return getResources().getString(resId);
-    }
-
     public void setArguments(Bundle args) {
         mArguments = args;
     }
@@ -52,24 +42,8 @@ public class Fragment implements ComponentCallbacks {
         return mArguments;
     }
 
-    public final String getTag() {
-        return mTag;
-    }
-
-    public final int getId() {
-        return mContainerId;
-    }
-
-    public final boolean isAdded() {
-        return mActivity != null && mState > INITIALIZING;
-    }
-
     public View getView() {
         return mView;
-    }
-
-    public final FragmentManager getFragmentManager() {
-        return mFragmentManager;
     }
 
     public final FragmentManager getChildFragmentManager() {

@@ -32,25 +32,12 @@ public class FragmentManager {
         return null;
     }
 
-    public Fragment findFragmentById(int id) {
-        for (int i = mAdded.size() - 1; i >= 0; i--) {
-            if (mAdded.get(i).mContainerId == id) {
-                return mAdded.get(i);
-            }
-        }
-        return null;
-    }
-
-    public List<Fragment> getFragments() {
+    List<Fragment> getFragments() {
         return new ArrayList<>(mAdded);
     }
 
-    public int getBackStackEntryCount() {
-        return mBackStack.size();
-    }
-
     /** Undoes the last transaction that was added to the back stack; false when there is none. */
-    public boolean popBackStackImmediate() {
+    boolean popBackStackImmediate() {
         if (mBackStack.isEmpty()) {
             return false;
         }
@@ -69,7 +56,6 @@ public class FragmentManager {
 
     void addFragment(Fragment f, int containerId, String tag) {
         f.mActivity = mHost;
-        f.mFragmentManager = this;
         f.mParentFragment = mParent;
         f.mContainerId = containerId;
         f.mTag = tag;

@@ -74,10 +74,6 @@ public class DrawerLayout extends FrameLayout {
         mListeners.add(listener);
     }
 
-    public void removeDrawerListener(DrawerListener listener) {
-        mListeners.remove(listener);
-    }
-
     /** A touch outside an open drawer closes it. */
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {

@@ -12,10 +12,6 @@ public class ActionBar {
         mBar.setTitle(title);
     }
 
-    public void setTitle(int resId) {
-        mBar.setTitle(resId);
-    }
-
     public void setSubtitle(CharSequence subtitle) {
         mBar.setSubtitle(subtitle);
     }

@@ -4,21 +4,13 @@ package android.support.v7.widget;
 import android.content.Context;
 
 public class LinearLayoutManager extends RecyclerView.LayoutManager {
-    public static final int HORIZONTAL = 0;
     public static final int VERTICAL = 1;
-
-    private int mOrientation = VERTICAL;
 
     public LinearLayoutManager(Context context) {
     }
 
     /** Only VERTICAL lists are laid out; the rows always stack vertically. */
     public void setOrientation(int orientation) {
-        mOrientation = orientation;
-    }
-
-    public int getOrientation() {
-        return mOrientation;
     }
 
     public int findFirstVisibleItemPosition() {

@@ -187,7 +187,6 @@ public class RecyclerView extends ListView {
                 holder.mItemViewType = type;
                 mHolders.put(holder.itemView, holder);
             }
-            holder.mPosition = position;
             mWrapped.onBindViewHolder(holder, position);
             return holder.itemView;
         }
@@ -253,10 +252,6 @@ public class RecyclerView extends ListView {
             }
         }
 
-        public final void notifyItemChanged(int position) {
-            notifyItemRangeChanged(position, 1);
-        }
-
         public final void notifyItemRangeChanged(int positionStart, int itemCount) {
             for (AdapterDataObserver o : new ArrayList<>(mObservers)) {
                 o.onItemRangeChanged(positionStart, itemCount);
@@ -269,18 +264,10 @@ public class RecyclerView extends ListView {
             }
         }
 
-        public final void notifyItemInserted(int position) {
-            notifyItemRangeInserted(position, 1);
-        }
-
         public final void notifyItemRangeInserted(int positionStart, int itemCount) {
             for (AdapterDataObserver o : new ArrayList<>(mObservers)) {
                 o.onItemRangeInserted(positionStart, itemCount);
             }
-        }
-
-        public final void notifyItemRemoved(int position) {
-            notifyItemRangeRemoved(position, 1);
         }
 
         public final void notifyItemRangeRemoved(int positionStart, int itemCount) {
@@ -299,17 +286,12 @@ public class RecyclerView extends ListView {
     public abstract static class ViewHolder {
         public final View itemView;
         int mItemViewType;
-        int mPosition = NO_POSITION;
 
         public ViewHolder(View itemView) {
             if (itemView == null) {
                 throw new IllegalArgumentException("itemView may not be null");
             }
             this.itemView = itemView;
-        }
-
-        public final int getAdapterPosition() {
-            return mPosition;
         }
     }
 

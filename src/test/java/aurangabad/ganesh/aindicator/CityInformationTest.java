@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ExpandableListView;
@@ -34,16 +35,22 @@ import aurangabad.ganesh.aindicator.utils.MhPreference;
 
 import com.google.gson.Gson;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
-import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class CityInformationTest {
+
+    // ButterKnife's click debouncing re-enables clicks on the main looper; run it before the next test.
+    @After
+    public void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 
     private void city(String name) {
         new MhPreference(RuntimeEnvironment.getApplication()).putString("pref_store_cityname", name);
@@ -67,12 +74,12 @@ public class CityInformationTest {
         return Robolectric.buildActivity(cls, intent).setup().get();
     }
 
-    private static View row(ListView list, String text) {
+    /** Taps the list row that shows the text. */
+    private static void row(ListView list, String text) {
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
             if (list.getAdapter().getItem(i).equals(text)) {
-                View v = list.getAdapter().getView(i, null, list);
-                list.performItemClick(v, i, i);
-                return v;
+                list.performItemClick(list.getAdapter().getView(i, null, list), i, i);
+                return;
             }
         }
         throw new AssertionError("no row " + text);
@@ -92,6 +99,7 @@ public class CityInformationTest {
         assertTrue(list.isGroupExpanded(0));
         assertEquals(R.drawable.ic_arrow_down,
                 shadowOf(((ImageView) group.findViewById(R.id.help_group_indicator)).getDrawable()).getCreatedFromResId());
+        assertTrue(list.getAdapter().isEnabled(1));
         list.performItemClick(null, 1, 0);
         Intent dial = shadowOf(screen).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());

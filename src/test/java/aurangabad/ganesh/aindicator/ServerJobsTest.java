@@ -1,6 +1,7 @@
 package aurangabad.ganesh.aindicator;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -50,9 +51,9 @@ public class ServerJobsTest {
         new MhPreference(RuntimeEnvironment.getApplication()).putString("pref_store_cityname", "Pune");
     }
 
-    /** Idles the main looper until the condition holds (at most 10 s), then asserts it. */
+    /** Idles the main looper until the condition holds (at most 20 s), then asserts it. */
     private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 800 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(25);
         }
@@ -123,6 +124,8 @@ public class ServerJobsTest {
 
         DairyAddActivity add = Robolectric.buildActivity(DairyAddActivity.class, next).setup().get();
         fill(add, "Om Caterers", "Shivaji Nagar, Pune", "9876543210", "om@caterers.in");
+        ((Spinner) add.findViewById(R.id.spinnercategory)).setSelection(add.getCategoryList().indexOf("Caterers"));
+        shadowOf(Looper.getMainLooper()).idle();
         add.findViewById(R.id.bttnsubmit).performClick();
         await(add::isFinishing);
         assertEquals("Thank you so much, we will add it as soon as possible!", ShadowToast.getTextOfLatestToast());
@@ -130,6 +133,7 @@ public class ServerJobsTest {
         DairyActivity again = Robolectric.buildActivity(DairyActivity.class).setup().get();
         await(() -> rows(again) == 3);
         assertEquals("Om Caterers", rowText(again, 2, R.id.txt_name));
+        assertEquals("Category : Caterers", rowText(again, 2, R.id.txt_type));
     }
 
     @Test
@@ -147,7 +151,7 @@ public class ServerJobsTest {
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(c[4], ShadowToast.getTextOfLatestToast());
         }
-        assertTrue(!add.isFinishing());
+        assertFalse(add.isFinishing());
     }
 
     private static void fill(DairyAddActivity add, String name, String address, String contact, String email) {

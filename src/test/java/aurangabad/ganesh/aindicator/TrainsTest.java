@@ -45,6 +45,7 @@ import aurangabad.ganesh.aindicator.activities.ExpressStationActivity;
 import aurangabad.ganesh.aindicator.activities.ExpressWebViewActivity;
 import aurangabad.ganesh.aindicator.activities.FlightActivity;
 import aurangabad.ganesh.aindicator.activities.ListofExpressActivity;
+import aurangabad.ganesh.aindicator.activities.MainActivity;
 import aurangabad.ganesh.aindicator.activities.WebViewActivity;
 import aurangabad.ganesh.aindicator.utils.MhPreference;
 
@@ -68,7 +69,7 @@ public class TrainsTest {
         return Robolectric.buildActivity(ExpressActivity.class).setup().get();
     }
 
-    /** A row of a RecyclerView (the train menu or the help lines), as its adapter binds it. */
+    /** A row of a RecyclerView (the train menu or the help lines), scrolled into view. */
     private static View row(View root, int id, int position) {
         RecyclerView list = root.findViewById(id);
         list.setSelection(position);
@@ -91,7 +92,6 @@ public class TrainsTest {
     }
 
     /** The activity that the last tap in {@code from} started, built up to resume. */
-    @SuppressWarnings("unchecked")
     private static <T extends Activity> T next(Activity from, Class<T> expected) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(expected.getName(), intent.getComponent().getClassName());
@@ -132,17 +132,24 @@ public class TrainsTest {
         throw new AssertionError(item + " not listed");
     }
 
-    private static List<String> names(List<View> rows) {
-        List<String> names = new ArrayList<>();
+    private static List<String> numbers(List<View> rows) {
+        List<String> numbers = new ArrayList<>();
         for (View row : rows) {
-            names.add(text(row, R.id.expno));
+            numbers.add(text(row, R.id.expno));
         }
-        return names;
+        return numbers;
+    }
+
+    /** The screen a button of the main screen opens. */
+    private static <T extends Activity> T fromMain(int button, Class<T> expected) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(main.findViewById(button));
+        return next(main, expected);
     }
 
     @Test
     public void menuShowsRowsAndHelpLinesDialOrSms() {
-        ExpressActivity menu = menu();
+        ExpressActivity menu = fromMain(R.id.bttnexpress, ExpressActivity.class);
         RecyclerView list = menu.findViewById(R.id.my_recycler_view);
         assertEquals(8, list.getAdapter().getItemCount());
         assertEquals("Aurangabad to Outstation", text(row(menu.getWindow().getDecorView(), R.id.my_recycler_view, 1), R.id.txt_desc));
@@ -170,7 +177,7 @@ public class TrainsTest {
         ListofExpressActivity trains = next(stations, ListofExpressActivity.class);
         assertEquals(View.GONE, trains.findViewById(R.id.bttnfilter).getVisibility());
         List<View> rows = rows(trains, R.id.my_recycler_view);
-        assertEquals(List.of("17058", "12072"), names(rows));
+        assertEquals(List.of("17058", "12072"), numbers(rows));
         // The first train that has not left yet (HH:mm now) is painted white on dark.
         String now = new SimpleDateFormat("HH:mm").format(new Date());
         int nextTrain = 0;
@@ -199,7 +206,7 @@ public class TrainsTest {
         ListofExpressActivity trains = next(stations, ListofExpressActivity.class);
         assertEquals("Nanded to Aurangabad trains", title(trains));
         List<View> rows = rows(trains, R.id.my_recycler_view);
-        assertEquals(List.of("17058"), names(rows));
+        assertEquals(List.of("17058"), numbers(rows));
         assertEquals("20:05", text(rows.get(0), R.id.exptime));
         assertEquals("Daily", text(rows.get(0), R.id.weekly));
     }
@@ -211,7 +218,7 @@ public class TrainsTest {
         ListofExpressActivity trains = next(menu, ListofExpressActivity.class);
         List<View> rows = rows(trains, R.id.my_recycler_view);
         assertEquals(5, rows.size());
-        View devagiri = rows.get(names(rows).indexOf("17058"));
+        View devagiri = rows.get(numbers(rows).indexOf("17058"));
         assertEquals("Secunderabad - Mumbai CST", text(devagiri, R.id.journey));
 
         click(devagiri.findViewById(R.id.livestatus));
@@ -237,7 +244,8 @@ public class TrainsTest {
         ExpressScheduleActivity schedule = next(trains, ExpressScheduleActivity.class);
         assertEquals("Devagiri Express", title(schedule));
         ListView list = schedule.findViewById(R.id.my_recycler_view);
-        assertEquals(3, list.getSelectedItemPosition());
+        idle();
+        assertEquals(3, list.getFirstVisiblePosition());
         List<View> stops = rows(schedule, R.id.my_recycler_view);
         assertEquals(10, stops.size());
         int white = schedule.getResources().getColor(R.color.white);
@@ -282,7 +290,7 @@ public class TrainsTest {
 
     @Test
     public void flightSearchOpensTheFlightsPage() {
-        FlightActivity flight = Robolectric.buildActivity(FlightActivity.class).setup().get();
+        FlightActivity flight = fromMain(R.id.bttnflight, FlightActivity.class);
         choose((AutoCompleteTextView) flight.findViewById(R.id.sourceAuto), "AURANGABAD:IXU");
         choose((AutoCompleteTextView) flight.findViewById(R.id.descAuto), "MUMBAI:BOM");
         click(flight.findViewById(R.id.bttnsearch));
@@ -326,12 +334,12 @@ public class TrainsTest {
         ListofExpressActivity trains = next(stations, ListofExpressActivity.class);
         assertEquals(5, rows(trains, R.id.my_recycler_view).size());
 
+        ListView list = trains.findViewById(R.id.my_recycler_view);
         filter(trains, "Dadar");
-        List<View> rows = rows(trains, R.id.my_recycler_view);
-        assertEquals(4, rows.size());
-        assertTrue(!names(rows).contains("12111"));
+        assertEquals(4, list.getCount());
+        assertTrue(!numbers(rows(trains, R.id.my_recycler_view)).contains("12111"));
         filter(trains, "All Station");
-        assertEquals(5, rows(trains, R.id.my_recycler_view).size());
+        assertEquals(5, list.getCount());
     }
 
     private static void filter(ListofExpressActivity trains, String station) {
@@ -339,5 +347,21 @@ public class TrainsTest {
         ListView stations = ShadowDialog.getLatestDialog().findViewById(R.id.stationlistView);
         pick(stations, station);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+    }
+
+    @Test
+    public void noTrainsShowsTheEmptyView() throws Exception {
+        city("Pune");
+        ExpressActivity menu = menu();
+        tapRow(menu.getWindow().getDecorView(), R.id.my_recycler_view, 2);
+        ExpressStationActivity stations = next(menu, ExpressStationActivity.class);
+        pick((ListView) stations.findViewById(R.id.listView), "Solapur");
+        ListofExpressActivity trains = next(stations, ListofExpressActivity.class);
+        for (int i = 0; i < 100 && trains.findViewById(R.id.progress_bar).getVisibility() == View.VISIBLE; i++) {
+            idle();
+            Thread.sleep(50);
+        }
+        assertEquals(View.VISIBLE, trains.findViewById(R.id.no_data_layout).getVisibility());
+        assertEquals(View.INVISIBLE, trains.findViewById(R.id.progress_bar).getVisibility());
     }
 }

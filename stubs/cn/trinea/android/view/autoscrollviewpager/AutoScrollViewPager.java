@@ -12,7 +12,6 @@ import android.view.MotionEvent;
 public class AutoScrollViewPager extends ViewPager {
     public static final int SLIDE_BORDER_MODE_NONE = 0;
     public static final int SLIDE_BORDER_MODE_CYCLE = 1;
-    public static final int SLIDE_BORDER_MODE_TO_PARENT = 2;
 
     private final Handler mHandler = new Handler(Looper.getMainLooper());
     private final Runnable mScrollOnce = new Runnable() {
@@ -44,7 +43,7 @@ public class AutoScrollViewPager extends ViewPager {
         mHandler.postDelayed(mScrollOnce, mInterval);
     }
 
-    public void stopAutoScroll() {
+    private void stopAutoScroll() {
         mAutoScroll = false;
         mHandler.removeCallbacks(mScrollOnce);
     }
@@ -58,7 +57,7 @@ public class AutoScrollViewPager extends ViewPager {
         mScrollDurationFactor = scrollFactor;
     }
 
-    /** With SLIDE_BORDER_MODE_CYCLE a swipe past the last (or first) page goes round to the other end. */
+    /** With SLIDE_BORDER_MODE_CYCLE the pager goes round from the last page to the first (and a swipe back from the first to the last). */
     public void setSlideBorderMode(int slideBorderMode) {
         mSlideBorderMode = slideBorderMode;
     }
@@ -77,7 +76,7 @@ public class AutoScrollViewPager extends ViewPager {
         return (long) (super.getPageAnimationDuration() * mScrollDurationFactor);
     }
 
-    /** The next page, or round to the first after the last. */
+    /** The next page; after the last, round to the first in SLIDE_BORDER_MODE_CYCLE. */
     private void scrollOnce() {
         PagerAdapter adapter = getAdapter();
         int count = adapter == null ? 0 : adapter.getCount();
@@ -85,10 +84,10 @@ public class AutoScrollViewPager extends ViewPager {
             return;
         }
         int next = getCurrentItem() + 1;
-        if (next == count) {
-            setCurrentItem(0, mBorderAnimation);
-        } else {
+        if (next < count) {
             setCurrentItem(next, true);
+        } else if (mSlideBorderMode == SLIDE_BORDER_MODE_CYCLE) {
+            setCurrentItem(0, mBorderAnimation);
         }
     }
 

@@ -120,13 +120,12 @@ public class ListofExpressActivity extends AppCompatActivity implements MyReceiv
             mFilter.setVisibility(View.GONE);
         }
 
+        mInputSearch.setVisibility(View.GONE);
         new Thread() {
             public void run() {
                 if (type.equals("Individual")) {
-                    mInputSearch.setVisibility(View.GONE);
                     fetchIndividualResult();
                 } else {
-                    mInputSearch.setVisibility(View.GONE);
                     fetchAllResult();
                 }
                 handler.sendEmptyMessage(0);
@@ -231,8 +230,6 @@ public class ListofExpressActivity extends AppCompatActivity implements MyReceiv
         SQLiteDatabase db = dbhelper.getReadableDatabase();
         Cursor mems = db.rawQuery("select  d1._id,t1.trainno,t1.trainname,d1.arrival,t1.sun as sun, t1.mon as mon, t1.tue as tue, t1.wed as wed, t1.thu as thu, t1.fri as fri, t1.sat as sat,d1.dateplus as dateplus FROM route_table d1, train_table t1 where d1.trainid=t1._id and d1.stationId IN (select _id from station_table where stationName IN(" + src + ")) and exists(select 1 from route_table d2 where d2.trainid=d1.trainid and d2.stationid IN (select _id from station_table where stationName IN(" + dest + ")) and d2._id>d1._id )group by  t1.trainno order by d1.arrival", null);
         if (mems.getCount() > 0) {
-            mNoDataLayout.setVisibility(View.GONE);
-            mRecyclerView.setVisibility(View.VISIBLE);
             if (mems.moveToFirst()) {
                 do {
                     String trainno = mems.getString(1);
@@ -259,9 +256,6 @@ public class ListofExpressActivity extends AppCompatActivity implements MyReceiv
             cursor1.moveToFirst();
             listCount = Integer.parseInt(cursor1.getString(0));
 
-        } else {
-            mNoDataLayout.setVisibility(View.VISIBLE);
-            mRecyclerView.setVisibility(View.GONE);
         }
         dbhelper.close();
     }
@@ -274,8 +268,6 @@ public class ListofExpressActivity extends AppCompatActivity implements MyReceiv
         Cursor mems = db.rawQuery("SELECT distinct t1.trainno as trainid,t1.trainname as trainname FROM route_table d1, train_table t1,station_table s1 where t1._id=d1.trainid and s1._id=d1.stationid and s1.stationname IN (" + Util.getExpressStationQueryName(mhPreference.getString("pref_store_cityname")) + ")", null);
 
         if (mems.getCount() > 0) {
-            mNoDataLayout.setVisibility(View.GONE);
-            mRecyclerView.setVisibility(View.VISIBLE);
             if (mems.moveToFirst()) {
                 do {
                     String trainno = mems.getString(0);
@@ -288,9 +280,6 @@ public class ListofExpressActivity extends AppCompatActivity implements MyReceiv
                     eArray.add(new ExpressTrain(trainname, trainno, src, dest));
                 } while (mems.moveToNext());
             }
-        } else {
-            mNoDataLayout.setVisibility(View.VISIBLE);
-            mRecyclerView.setVisibility(View.GONE);
         }
         dbhelper.close();
     }
