@@ -11,8 +11,8 @@ import android.view.View;
 
 public class DotsIndicator extends View {
     private final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final float mRadius;
-    private ViewPager mViewPager;
+    protected final float mRadius;
+    protected ViewPager mViewPager;
 
     public DotsIndicator(Context context) {
         this(context, null);
@@ -51,7 +51,7 @@ public class DotsIndicator extends View {
         requestLayout();
     }
 
-    private int count() {
+    protected int count() {
         return mViewPager == null || mViewPager.getAdapter() == null ? 0 : mViewPager.getAdapter().getCount();
     }
 

@@ -17,6 +17,7 @@ import android.widget.ListView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -51,6 +52,12 @@ import aurangabad.ganesh.aindicator.utils.MhPreference;
 public class MediaTest {
     @Rule
     public ApiServerRule server = new ApiServerRule();
+
+    /** Runs what the test left queued, such as ButterKnife re-enabling clicks for the next test. */
+    @After
+    public void idleMainLooper() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 
     @Before
     public void city() {

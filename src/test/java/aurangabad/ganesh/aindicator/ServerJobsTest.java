@@ -15,6 +15,7 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -45,6 +46,12 @@ public class ServerJobsTest {
             + "{'city': 'Pune', 'district': 'Pune', 'type': 'Hotel', 'name': 'Sai Lodge', 'address': 'FC Road', 'contactNumber': '9000000001', 'email': 'NA'},"
             + "{'city': 'Pune', 'district': 'Haveli', 'type': 'Doctor', 'name': 'Dr Patil', 'address': 'Wagholi', 'contactNumber': '9000000002', 'email': 'p@x.in'},"
             + "{'city': 'Mumbai', 'district': 'Thane', 'type': 'Hotel', 'name': 'Sea View', 'address': 'Thane', 'contactNumber': '9000000003', 'email': 'NA'}]}";
+
+    /** Runs what the test left queued, such as ButterKnife re-enabling clicks for the next test. */
+    @After
+    public void idleMainLooper() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 
     @Before
     public void setUp() {

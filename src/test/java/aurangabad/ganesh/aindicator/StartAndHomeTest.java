@@ -56,6 +56,7 @@ import aurangabad.ganesh.aindicator.services.AdvertiseService;
 import aurangabad.ganesh.aindicator.services.SendDetailService;
 import aurangabad.ganesh.aindicator.utils.MhPreference;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -77,6 +78,12 @@ public class StartAndHomeTest {
     public ApiServerRule server = new ApiServerRule();
     private Application app;
     private MhPreference pref;
+
+    /** Runs what the test left queued, such as ButterKnife re-enabling clicks for the next test. */
+    @After
+    public void idleMainLooper() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 
     @Before
     public void setUp() {
