@@ -255,6 +255,8 @@ public class BusesTest {
             values.put("type", r[3]);
             db.insert("stbus", null, values);
         }
+        // The 23:59 bus is the next one, except in the minute 00:00, when none has left yet.
+        int next = new SimpleDateFormat("HH:mm").format(new Date()).equals("00:00") ? 0 : 1;
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ListofBusesActivity.class)
                 .putExtra("stationname", "PUNE");
         Activity buses = Robolectric.buildActivity(ListofBusesActivity.class, intent).setup().get();
@@ -265,8 +267,8 @@ public class BusesTest {
         assertEquals("Aurangabad to Pune [ Ordinary ]", text(second, R.id.txt_journeydetail));
         assertEquals("23:59", text(second, R.id.txttime));
         int dark = buses.getResources().getColor(R.color.gray_dark);
-        assertEquals(dark, card(second));
-        assertTrue(dark != card(row(list, 0)));
+        assertEquals(dark, card(row(list, next)));
+        assertTrue(dark != card(row(list, 1 - next)));
     }
 
     private static int card(View row) {

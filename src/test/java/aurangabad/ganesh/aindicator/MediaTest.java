@@ -266,7 +266,7 @@ public class MediaTest {
     }
 
     @Test
-    public void picnicPlacesOpenTheirDetailsMapAndReviews() {
+    public void picnicPlacesOpenTheirDetailsMapAndReviews() throws Exception {
         ListofPicnicPlacesActivity places = start(ListofPicnicPlacesActivity.class, fromHome(R.id.bttnpicnic, ListofPicnicPlacesActivity.class));
         ListView list = places.findViewById(R.id.my_recycler_view);
         assertEquals(105, list.getAdapter().getCount());
@@ -283,5 +283,8 @@ public class MediaTest {
         Bundle extras = next(info, ReviewActivity.class).getExtras();
         assertEquals("Picnic", extras.getString("type"));
         assertEquals(place, extras.getString("code"));
+        click(info.findViewById(R.id.bttnrating));
+        rate("Worth a trip");
+        waitFor(() -> "Thanks for giving an review!".equals(ShadowToast.getTextOfLatestToast()));
     }
 }

@@ -51,9 +51,7 @@ public class HomeBannerAdapter extends PagerAdapter {
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (mBannerClickListener != null) {
-                    mBannerClickListener.getClickListner(position);
-                }
+                mBannerClickListener.getClickListner(position);
             }
         });
         container.addView(imageView);

@@ -25,10 +25,6 @@ public class Banner {
         this.redirectionLink = redirectionLink;
     }
 
-    public String getBannerName() {
-        return bannerName;
-    }
-
     public void setBannerName(String bannerName) {
         this.bannerName = bannerName;
     }

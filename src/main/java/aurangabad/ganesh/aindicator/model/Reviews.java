@@ -22,9 +22,6 @@ public class Reviews {
     @SerializedName("rating")
     @Expose
     private String rating;
-    @SerializedName("emailId")
-    @Expose
-    private String emailId;
     /**
      * Nested list under the "Data" key, so one Reviews also wraps the whole list.
      */
@@ -46,10 +43,6 @@ public class Reviews {
 
     public String getRating() {
         return rating;
-    }
-
-    public String getEmailId() {
-        return emailId;
     }
 
     public List<Reviews> getReview() {
