@@ -1,9 +1,12 @@
 package aurangabad.ganesh.aindicator;
 
+import com.sun.net.httpserver.HttpServer;
+
 import org.junit.rules.ExternalResource;
 
 import java.io.File;
 import java.io.IOException;
+import java.net.InetSocketAddress;
 import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -18,12 +21,14 @@ import server.ApiServer;
 public class ApiServerRule extends ExternalResource {
     private File dir;
     private ApiServer server;
+    private int port;
+    private HttpServer failing;
 
     @Override
     protected void before() throws IOException {
         dir = Files.createTempDirectory("apiserver").toFile();
         server = new ApiServer(new File(dir, "data.json"), dir);
-        int port = server.start(Integer.getInteger("http.proxyPort", 0));
+        port = server.start(Integer.getInteger("http.proxyPort", 0));
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(port));
     }
@@ -31,6 +36,21 @@ public class ApiServerRule extends ExternalResource {
     @Override
     protected void after() {
         server.stop();
+        if (failing != null) {
+            failing.stop(0);
+            System.setProperty("http.proxyPort", String.valueOf(port));
+        }
+    }
+
+    /** Until the test ends, every request gets HTTP 500 with no body, from another server. */
+    public void failing() throws IOException {
+        failing = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        failing.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(500, -1);
+            exchange.close();
+        });
+        failing.start();
+        System.setProperty("http.proxyPort", String.valueOf(failing.getAddress().getPort()));
     }
 
     /** The data file: {"movies": [{...}], "contacts": [...], ...}; use ' for " in the string. */

@@ -9,6 +9,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
 import android.widget.ImageView;
 import android.widget.ListAdapter;
@@ -29,6 +30,7 @@ import aurangabad.ganesh.aindicator.activities.SearchUniversityActivity;
 import aurangabad.ganesh.aindicator.activities.TrafficFinesActivity;
 import aurangabad.ganesh.aindicator.activities.TutionInformationActivity;
 import aurangabad.ganesh.aindicator.activities.WebViewActivity;
+import aurangabad.ganesh.aindicator.model.ChildInfo;
 import aurangabad.ganesh.aindicator.model.Movie;
 import aurangabad.ganesh.aindicator.model.Tution;
 import aurangabad.ganesh.aindicator.utils.MhPreference;
@@ -121,6 +123,16 @@ public class CityInformationTest {
         city("Latur");
         list = Robolectric.buildActivity(EmergencyActivity.class).setup().get().findViewById(R.id.myList);
         assertEquals(0, list.getExpandableListAdapter().getGroupCount());
+        // Mumbai's numbers take its own area code, 022, or are short numbers
+        city("Mumbai");
+        ExpandableListAdapter mumbai = ((ExpandableListView) Robolectric.buildActivity(EmergencyActivity.class).setup().get()
+                .findViewById(R.id.myList)).getExpandableListAdapter();
+        for (int g = 0; g < mumbai.getGroupCount(); g++) {
+            for (int c = 0; c < mumbai.getChildrenCount(g); c++) {
+                String number = ((ChildInfo) mumbai.getChild(g, c)).getNumber();
+                assertTrue(number, number.startsWith("022-") || number.length() == 3);
+            }
+        }
     }
 
     // C4: pin codes of the chosen district only.

@@ -18,8 +18,11 @@ import android.net.NetworkInfo;
 import android.os.Looper;
 import android.support.design.widget.NavigationView;
 import android.support.design.widget.TabLayout;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.view.GravityCompat;
 import android.support.v4.view.ViewPager;
+import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -249,6 +252,12 @@ public class StartAndHomeTest {
         assertEquals("Version 2.0.18", ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().findItem(R.id.nav_version_name).getTitle());
         shadowOf(main).clickMenuItem(R.id.action_alert);
         next(main, AlertActivity.class);
+        // back with the drawer open only closes it
+        DrawerLayout drawerLayout = main.findViewById(R.id.drawer_layout);
+        drawerLayout.openDrawer(GravityCompat.START);
+        main.onBackPressed();
+        assertFalse(drawerLayout.isDrawerOpen(GravityCompat.START));
+        assertFalse(main.isFinishing());
     }
 
     @Test
@@ -372,6 +381,16 @@ public class StartAndHomeTest {
         await(() -> alerts.getAdapter().getItemCount() == 1);
         row(alerts, 0).findViewById(R.id.txt_readmore).performClick();
         next(home, EmergencyActivity.class);
+        // a page's view made again, as on a return from the back stack, shows the same rows
+        FragmentManager fragments = home.getSupportFragmentManager();
+        for (int i = 0; i < 2; i++) {
+            fragments.beginTransaction().remove(pages.getItem(i)).commit();
+            fragments.beginTransaction().add(R.id.viewPager, pages.getItem(i)).commit();
+        }
+        assertEquals(2, ((ViewPager) pages.getItem(0).getView().findViewById(R.id.view_pager)).getAdapter().getCount());
+        assertEquals(2, ((RecyclerView) pages.getItem(1).getView().findViewById(R.id.my_recycler_view)).getAdapter().getItemCount());
+        home.onNavigationItemSelected(((NavigationView) home.findViewById(R.id.nav_view)).getMenu().findItem(R.id.nav_share));
+        assertTrue(chosen(home).getStringExtra(Intent.EXTRA_TEXT).contains("Best City Guide"));
         home.onBackPressed();
         assertEquals("Press again to exit !", ShadowToast.getTextOfLatestToast());
         assertFalse(home.isFinishing());
@@ -477,6 +496,8 @@ public class StartAndHomeTest {
         View noData = alerts.findViewById(R.id.no_data_layout);
         RecyclerView list = alerts.findViewById(R.id.my_recycler_view);
         assertEquals(View.VISIBLE, noData.getVisibility());
+        assertEquals(View.GONE, list.getVisibility());
+        assertEquals(View.INVISIBLE, alerts.findViewById(R.id.progress_bar).getVisibility());
         online(network);
         click(alerts, R.id.no_data_layout);
         await(() -> list.getAdapter().getItemCount() == 1);
@@ -492,5 +513,12 @@ public class StartAndHomeTest {
         app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, alerts.findViewById(R.id.no_data_layout).getVisibility());
+    }
+
+    @Test
+    public void alertsThatFailToLoadShowTheNoDataView() throws Exception {
+        server.failing();
+        View noData = open(AlertActivity.class, null).findViewById(R.id.no_data_layout);
+        await(() -> noData.getVisibility() == View.VISIBLE);
     }
 }

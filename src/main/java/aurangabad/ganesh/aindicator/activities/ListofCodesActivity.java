@@ -223,6 +223,7 @@ public class ListofCodesActivity extends AppCompatActivity implements
                     } while (mems.moveToNext());
                 }
             }
+            mems.close();
             db.close();
             dbhelper.close();
         } catch (Exception ex) {

@@ -197,8 +197,9 @@ public class MainActivity extends AppCompatActivity
                 dialog.dismiss();
                 GoogleAnalyticsUtils.sendEvent(MainActivity.this, "Main_Screen", "On_Click", "Rate");
                 // This stores one more than the counter read in onCreate. When the dialog is
-                // opened from the drawer instead, rate can still be 0, so 1 is written.
-                mhPreference.putInt("pref_store_ratepopup", (rate + 1));
+                // opened from the drawer instead, rate can still be 0, so a higher stored counter
+                // is kept.
+                mhPreference.putInt("pref_store_ratepopup", Math.max(rate + 1, mhPreference.getInt("pref_store_ratepopup")));
                 showRating();
             }
         });
@@ -208,7 +209,7 @@ public class MainActivity extends AppCompatActivity
                 GoogleAnalyticsUtils.sendEvent(MainActivity.this, "Main_Screen", "On_Click", "Feedback");
                 // This writes the same counter as the rate button, so either choice advances it
                 // past the value that triggered the popup.
-                mhPreference.putInt("pref_store_ratepopup", (rate + 1));
+                mhPreference.putInt("pref_store_ratepopup", Math.max(rate + 1, mhPreference.getInt("pref_store_ratepopup")));
                 sendEmail();
             }
         });
@@ -271,9 +272,14 @@ public class MainActivity extends AppCompatActivity
 
     @Override
     public void onBackPressed() {
-        // super.onBackPressed() runs first, and finish() ends the activity below. The ad listener
-        // is attached after loadAd, so display depends on the load completing after this method
-        // returns.
+        // An open drawer is closed first. Otherwise super.onBackPressed() runs, and finish() ends
+        // the activity below. The ad listener is attached after loadAd, so display depends on the
+        // load completing after this method returns.
+        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        if (drawer.isDrawerOpen(GravityCompat.START)) {
+            drawer.closeDrawer(GravityCompat.START);
+            return;
+        }
         super.onBackPressed();
         // Create ad request.
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -287,10 +293,6 @@ public class MainActivity extends AppCompatActivity
 
             }
         });
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        if (drawer.isDrawerOpen(GravityCompat.START)) {
-            drawer.closeDrawer(GravityCompat.START);
-        }
         finish();
 
     }

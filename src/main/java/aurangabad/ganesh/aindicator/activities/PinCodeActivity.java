@@ -216,6 +216,7 @@ public class PinCodeActivity extends AppCompatActivity implements
             }
             // These closes are skipped when the query throws. In that case the user only sees the
             // message in a toast.
+            mems.close();
             db.close();
             dbhelper.close();
         }catch(Exception ex){

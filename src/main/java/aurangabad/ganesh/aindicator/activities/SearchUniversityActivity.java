@@ -207,6 +207,7 @@ public class SearchUniversityActivity extends AppCompatActivity implements MyRec
                 } while (mems.moveToNext());
             }
 
+            mems.close();
             db.close();
             dbhelper.close();
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.support.v4.view.PagerAdapter;
+import android.util.SparseBooleanArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,10 +32,9 @@ public class BannerAdapter extends PagerAdapter {
     LayoutInflater mLayoutInflater;
     private List<Advertise> mResultList;
     /**
-     * A single flag is shared by every page, so whichever image finished loading last decides the
-     * click behaviour for all pages.
+     * One flag per page position, so each page's own image decides that page's click behaviour.
      */
-    boolean load;
+    SparseBooleanArray load = new SparseBooleanArray();
     String bannerType;
 
     public BannerAdapter(Context context, List<Advertise> resultList, String type) {
@@ -74,13 +74,13 @@ public class BannerAdapter extends PagerAdapter {
         Glide.with(mContext).load(mResultList.get(position).getImageUrl()).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).placeholder(image).error(image).listener(new RequestListener<String, GlideDrawable>() {
             @Override
             public boolean onException(Exception e, String model, Target<GlideDrawable> target, boolean isFirstResource) {
-                load = false;
+                load.put(position, false);
                 return false;
             }
 
             @Override
             public boolean onResourceReady(GlideDrawable resource, String model, Target<GlideDrawable> target, boolean isFromMemoryCache, boolean isFirstResource) {
-                load = true;
+                load.put(position, true);
                 return false;
             }
         }).into(imageView);
@@ -89,7 +89,7 @@ public class BannerAdapter extends PagerAdapter {
             public void onClick(View view) {
 
                 // Until an advert image has loaded, the placeholder banner dials the default number
-                if (load) {
+                if (load.get(position)) {
                     String url = mResultList.get(position).getWebsite();
                     if (url.equals("NA")) {
                         // The text after "tel:" keeps the leading space and the raw number exactly

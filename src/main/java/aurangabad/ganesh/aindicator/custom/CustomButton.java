@@ -72,7 +72,7 @@ public class CustomButton extends Button {
         } else if (mTypeOfText.equals("title_bold")) {
 
             setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
-            Typeface mTypeface = Typeface.createFromAsset(getContext().getAssets(), "fonts/OpenSans-Regular.ttf");
+            Typeface mTypeface = Typeface.createFromAsset(getContext().getAssets(), "fonts/OpenSans-Semibold.ttf");
             setTypeface(mTypeface);
         } else if (mTypeOfText.equals("title")) {
             setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);

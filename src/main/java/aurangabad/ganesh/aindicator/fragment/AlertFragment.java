@@ -83,7 +83,7 @@ public class AlertFragment extends Fragment implements MyReceiver.ConnectivityRe
             public void onResponse(Call<Alert> call, Response<Alert> response) {
                 // Cleared first so a refetch replaces the list instead of appending to it.
                 alertList.clear();
-                if (response.body().getAlert() != null) {
+                if (response.body() != null && response.body().getAlert() != null) {
                     alertList.addAll(response.body().getAlert());
                     alertAdapter.notifyDataSetChanged();
                 } else {
@@ -119,9 +119,11 @@ public class AlertFragment extends Fragment implements MyReceiver.ConnectivityRe
             mRecyclerView.setVisibility(View.VISIBLE);
             fetchResult();
         } else {
-            // Offline, the no-data layout is shown so the user has something to tap to retry.
+            // Offline, the no-data layout replaces the list and the progress bar, so the user has
+            // something to tap to retry.
+            hideProgressDialog();
             mNoDataLayout.setVisibility(View.VISIBLE);
-            mRecyclerView.setVisibility(View.VISIBLE);
+            mRecyclerView.setVisibility(View.GONE);
         }
     }
 

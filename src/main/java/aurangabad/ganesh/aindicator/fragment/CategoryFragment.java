@@ -29,8 +29,8 @@ public class CategoryFragment extends Fragment {
     private RecyclerView.LayoutManager mLayoutManager;
 
     /**
-     * This list belongs to the fragment instance and is never cleared, so a recreated view appends
-     * two more entries each time.
+     * This list belongs to the fragment instance. getCategoryList clears it first, so a recreated
+     * view shows the same two entries.
      */
     List<Category> categoryList = new ArrayList<>();
 
@@ -71,6 +71,7 @@ public class CategoryFragment extends Fragment {
      * Adds two entries with the same fields, so the list shows two identical rows.
      */
     public void getCategoryList() {
+        categoryList.clear();
         Category category = new Category("Entertainment","Movies, Nataks, Festivals, Jokes, Puneri pattya",R.drawable.aboutus);
         categoryList.add(category);
 

@@ -37,8 +37,8 @@ public class HomeFragment extends Fragment implements BannerClickListener {
     HomeBannerAdapter bannerAdapter;
 
     /**
-     * The adapter keeps this list object, so added banners need only notifyDataSetChanged. Like
-     * the other lists here, it is not cleared before a reload.
+     * The adapter keeps this list object, so added banners need only notifyDataSetChanged.
+     * fetchBanner clears it before a reload.
      */
     private List<Banner> mBannerList = new ArrayList<>();
     AutoScrollViewPager mViewPager;
@@ -87,6 +87,7 @@ public class HomeFragment extends Fragment implements BannerClickListener {
     public void fetchBanner() {
         // Replaces the field with the result, so a null return would throw at the size check.
         advertiseArrayList = Util.getAdvertise(getContext(), "TravelBanner");
+        mBannerList.clear();
         // With no adverts the banner area is hidden. Otherwise the list is filled from them in
         // order.
         if(advertiseArrayList.size()>0) {

@@ -32,6 +32,10 @@ public class AdvertiseService extends Service {
      */
     int checkCount = 0;
     Handler handler;
+    /**
+     * The timer of the latest start, cancelled by the next start and at destroy.
+     */
+    Timer timer;
 
     public AdvertiseService() {
     }
@@ -51,7 +55,10 @@ public class AdvertiseService extends Service {
         // The handler is made on the thread that runs onStartCommand, so its posted work runs
         // there and not on the timer thread.
         handler = new Handler();
-        Timer timer = new Timer();
+        if (timer != null) {
+            timer.cancel();
+        }
+        timer = new Timer();
         TimerTask doAsynchronousTask = new TimerTask() {
             @Override
             public void run() {
@@ -68,13 +75,14 @@ public class AdvertiseService extends Service {
                 });
             }
         };
-        // Runs at once, then every 700000 ms (about 11.7 minutes), until a save sets checkCount.
+        // Runs at once, then every 700000 ms (about 11.7 minutes), until a save stops the service.
         timer.schedule(doAsynchronousTask, 0, 700000); //execute in every 700000 ms
         return START_STICKY;
     }
 
     @Override
     public void onDestroy() {
+        timer.cancel();
         super.onDestroy();
     }
 

@@ -28,6 +28,10 @@ public class SendDetailService extends Service {
     String tag = "fcm_registration";
     String possibleEmail;
     Handler handler;
+    /**
+     * The timer of the latest start, cancelled by the next start and at destroy.
+     */
+    Timer timer;
     int checkCount = 0;
     /**
      * Reloaded from preferences each time details are sent.
@@ -50,7 +54,10 @@ public class SendDetailService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         handler = new Handler();
-        Timer timer = new Timer();
+        if (timer != null) {
+            timer.cancel();
+        }
+        timer = new Timer();
         TimerTask doAsynchronousTask = new TimerTask() {
             @Override
             public void run() {
@@ -74,6 +81,7 @@ public class SendDetailService extends Service {
 
     @Override
     public void onDestroy() {
+        timer.cancel();
         super.onDestroy();
     }
 
