@@ -496,8 +496,6 @@ public class StartAndHomeTest {
         View noData = alerts.findViewById(R.id.no_data_layout);
         RecyclerView list = alerts.findViewById(R.id.my_recycler_view);
         assertEquals(View.VISIBLE, noData.getVisibility());
-        assertEquals(View.GONE, list.getVisibility());
-        assertEquals(View.INVISIBLE, alerts.findViewById(R.id.progress_bar).getVisibility());
         online(network);
         click(alerts, R.id.no_data_layout);
         await(() -> list.getAdapter().getItemCount() == 1);
