@@ -13,6 +13,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,6 +44,7 @@ import aurangabad.ganesh.aindicator.activities.MsrtcStandNamesActivity;
 import aurangabad.ganesh.aindicator.activities.ShivneriActivity;
 import aurangabad.ganesh.aindicator.activities.ShivneriScheduleActivity;
 import aurangabad.ganesh.aindicator.database.MSRTCdb;
+import aurangabad.ganesh.aindicator.fragment.BusFragment;
 import aurangabad.ganesh.aindicator.utils.MhPreference;
 
 @RunWith(RobolectricTestRunner.class)
@@ -159,6 +161,19 @@ public class BusesTest {
     }
 
     @Test
+    public void busStandNumbersShowOnceWhenTheirViewIsMadeAgain() {
+        MsrtcActivity menu = Robolectric.buildActivity(MsrtcActivity.class).setup().get();
+        BusFragment stands = new BusFragment();
+        menu.getSupportFragmentManager().beginTransaction()
+                .add(R.id.msrtc_fragment_container, stands).addToBackStack(null).commit();
+        menu.getSupportFragmentManager().beginTransaction()
+                .replace(R.id.msrtc_fragment_container, new Fragment()).addToBackStack(null).commit();
+        menu.onBackPressed();
+        ListView list = stands.getView().findViewById(R.id.my_recycler_view);
+        assertEquals(4, list.getAdapter().getCount());
+    }
+
+    @Test
     public void b5_shivneriSearchOpensTheDepartures() throws Exception {
         Activity search = start(next(menuTap(6)));
         Spinner source = search.findViewById(R.id.spinnersource);
@@ -269,6 +284,22 @@ public class BusesTest {
         int dark = buses.getResources().getColor(R.color.gray_dark);
         assertEquals(dark, card(row(list, next)));
         assertTrue(dark != card(row(list, 1 - next)));
+    }
+
+    @Test
+    public void aBusWhoseJourneyHasNoToIsListed() {
+        ContentValues values = new ContentValues();
+        values.put("destination", "LATUR");
+        values.put("time", "10:00");
+        values.put("journey", "Jalna - Latur");
+        values.put("type", "ASIAD");
+        new MSRTCdb(RuntimeEnvironment.getApplication()).getWritableDatabase().insert("stbus", null, values);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ListofBusesActivity.class)
+                .putExtra("stationname", "LATUR");
+        Activity buses = Robolectric.buildActivity(ListofBusesActivity.class, intent).setup().get();
+        View only = row(buses, R.id.my_recycler_view, 0);
+        assertEquals("Jalna - Latur [ Asiad ]", text(only, R.id.txt_journeydetail));
+        assertEquals("10:00", text(only, R.id.txttime));
     }
 
     private static int card(View row) {

@@ -43,7 +43,7 @@ public class AutoScrollViewPager extends ViewPager {
         mHandler.postDelayed(mScrollOnce, mInterval);
     }
 
-    private void stopAutoScroll() {
+    public void stopAutoScroll() {
         mAutoScroll = false;
         mHandler.removeCallbacks(mScrollOnce);
     }

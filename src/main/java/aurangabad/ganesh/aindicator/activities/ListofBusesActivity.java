@@ -119,6 +119,7 @@ public class ListofBusesActivity extends AppCompatActivity implements
                 eArray.add(new Msrtc(journey, time,type));
             } while (mems.moveToNext());
         }
+        mems.close();
 
         // Times are compared as "HH:mm" strings, which sort correctly only if the stored times use
         // the same zero-padded 24-hour format, e.g. "09:05" < "14:30".
@@ -130,6 +131,7 @@ public class ListofBusesActivity extends AppCompatActivity implements
         cursor1.moveToFirst();
         // number of buses already departed today; used to highlight the next one
         final int num1 = cursor1.getInt(0);
+        cursor1.close();
 
         eAdapter = new BusAdapter(mContext, R.layout.list_item_bus, eArray) {
             @Override
@@ -182,6 +184,13 @@ public class ListofBusesActivity extends AppCompatActivity implements
     protected void onResume() {
         super.onResume();
         AppController.getInstance().setConnectivityListener(this);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        // Set again in onResume; cleared here so the controller keeps no screen that has left.
+        AppController.getInstance().setConnectivityListener(null);
     }
 
     public void networkChanged(boolean connected) {

@@ -177,6 +177,7 @@ public class ListofShivneriActivity extends AppCompatActivity implements MyRecei
             cursor2.moveToFirst();
             // When no departure remains today, min() gives a row of nulls and num is null.
             String num = cursor2.getString(0);
+            cursor2.close();
 
 
             // Counting rows with time up to the next departure gives its 1-based place in the
@@ -187,6 +188,7 @@ public class ListofShivneriActivity extends AppCompatActivity implements MyRecei
             cursor1.moveToFirst();
             // position of the next departure from now, highlighted in the list
             int currentIndex = Integer.parseInt(cursor1.getString(0)) - 1;
+            cursor1.close();
 
             SimpleCursorAdapter cursorAdapter;
             cursorAdapter = new SimpleCursorAdapter(this, R.layout.list_item_shivneri, resultCursor, from, to) {
@@ -226,6 +228,13 @@ public class ListofShivneriActivity extends AppCompatActivity implements MyRecei
         // Registers again on every resume so connectivity changes reach this screen while it is in
         // front.
         AppController.getInstance().setConnectivityListener(this);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        // Set again in onResume; cleared here so the controller keeps no screen that has left.
+        AppController.getInstance().setConnectivityListener(null);
     }
 
 

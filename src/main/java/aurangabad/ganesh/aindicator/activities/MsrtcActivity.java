@@ -168,6 +168,20 @@ public class MsrtcActivity extends AppCompatActivity implements MyReceiver.Conne
         AppController.getInstance().setConnectivityListener(this);
     }
 
+    @Override
+    protected void onPause() {
+        super.onPause();
+        // Set again in onResume; cleared here so the controller keeps no screen that has left.
+        AppController.getInstance().setConnectivityListener(null);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The banner pager's auto-scroll ends with the screen.
+        mViewPager.stopAutoScroll();
+        super.onDestroy();
+    }
+
     public void networkChanged(boolean isConnected) {
         // The advert list key is the city name plus "Msrtc"; for example, a city "Pune" looks up
         // "PuneMsrtc".

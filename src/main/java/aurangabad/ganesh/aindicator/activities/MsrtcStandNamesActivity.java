@@ -225,6 +225,20 @@ public class MsrtcStandNamesActivity extends AppCompatActivity implements MyRece
         AppController.getInstance().setConnectivityListener(this);
     }
 
+    @Override
+    protected void onPause() {
+        super.onPause();
+        // Set again in onResume; cleared here so the controller keeps no screen that has left.
+        AppController.getInstance().setConnectivityListener(null);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The banner pager's auto-scroll ends with the screen.
+        mViewPager.stopAutoScroll();
+        super.onDestroy();
+    }
+
     public void networkChanged(boolean isConnected) {
         // The advert list key is the city name plus "MsrtcStopNames", separate from the adverts on
         // the MSRTC menu screen.

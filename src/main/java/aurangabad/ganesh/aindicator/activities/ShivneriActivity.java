@@ -272,8 +272,14 @@ public class ShivneriActivity extends AppCompatActivity implements MyReceiver.Co
                 // to buss, destination to busd and via to txtvia.
                 String[] from = {"_id", "source", "destination", "via"};
                 SimpleCursorAdapter ca = new SimpleCursorAdapter(this, R.layout.list_item_recent_shivneri, mems, from, new int[]{R.id.busId, R.id.buss, R.id.busd, R.id.txtvia});
+                // The cursor of the list this one replaces is done with.
+                SimpleCursorAdapter old = (SimpleCursorAdapter) mRecentlyListView.getAdapter();
                 mRecentlyListView.setAdapter(ca);
+                if (old != null) {
+                    old.getCursor().close();
+                }
             }else {
+                mems.close();
                 mResult.setVisibility(View.GONE);
             }
             db.close();
@@ -291,6 +297,13 @@ public class ShivneriActivity extends AppCompatActivity implements MyReceiver.Co
         // show up on return.
         mRecentlyListView.clearAnimation();
         getListView();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        // Set again in onResume; cleared here so the controller keeps no screen that has left.
+        AppController.getInstance().setConnectivityListener(null);
     }
 
     public void networkChanged(boolean isConnected) {

@@ -131,8 +131,9 @@ public class ShivneriScheduleActivity extends AppCompatActivity implements MyRec
      */
     public void fetchResult() {
 
+        MSRTCdb dbhelper = new MSRTCdb(mContext);
+        Cursor cursor = null;
         try {
-            MSRTCdb dbhelper = new MSRTCdb(mContext);
             SQLiteDatabase db = dbhelper.getReadableDatabase();
 
 
@@ -172,7 +173,7 @@ public class ShivneriScheduleActivity extends AppCompatActivity implements MyRec
 
             String countQuery = "SELECT distinct fare1,fare2 FROM shivneri where sourc=?" +
                     " and dest=? and via=?";
-            Cursor cursor = db.rawQuery(countQuery,
+            cursor = db.rawQuery(countQuery,
                     new String[]{String.valueOf(source), String.valueOf(destination), String.valueOf(via)});
             // If no fare row matches, moveToFirst returns false and getString throws. The catch
             // block then reports it, and the rate text stays unset.
@@ -180,11 +181,16 @@ public class ShivneriScheduleActivity extends AppCompatActivity implements MyRec
 
             String adult = cursor.getString(0);
             String child = cursor.getString(1);
+            cursor.close();
             mRate.setText("Adult : " + adult + " Rs " + "  Child : " + child + " Rs");
 
             dbhelper.close();
 
         } catch (Exception ex) {
+            if (cursor != null) {
+                cursor.close();
+            }
+            dbhelper.close();
             Toast.makeText(mContext, ex.getMessage(), Toast.LENGTH_LONG).show();
         }
 
@@ -249,6 +255,13 @@ public class ShivneriScheduleActivity extends AppCompatActivity implements MyRec
         super.onResume();
         // register connection status listener
         AppController.getInstance().setConnectivityListener(this);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        // Set again in onResume; cleared here so the controller keeps no screen that has left.
+        AppController.getInstance().setConnectivityListener(null);
     }
 
     /**

@@ -63,12 +63,12 @@ public class BusAdapter extends ArrayAdapter<Msrtc> {
         String text = "" + user.getJourney();
 
         // Splits on the plain substring "to", which can also occur inside a place name. A journey
-        // with no "to" gives a single element, and reading str[1] then throws.
+        // with no "to" gives a single element, the whole text.
         String str[] = text.split("to");
 
-        // Only the origin part is shown; str[1] is read but never used.
+        // Only the origin part is shown; the end part is read but never used.
         String start = str[0].toLowerCase();
-        String end = str[1];
+        String end = str.length > 1 ? str[1] : "";
         holder.txttimetitle.setText("Time [ From " + start + " ] : ");
         holder.txttimetitle.setAllCaps(false);
         return row;

@@ -116,7 +116,7 @@ public class MsrtcAdapter extends RecyclerView.Adapter<MsrtcAdapter.ViewHolder> 
                 }
                 else if (mResultList.get(position).getType().equals("stationnumbers")) {
                     GoogleAnalyticsUtils.sendEvent((MsrtcActivity) mContext,
-                            "MSRTC_Screen", "On_Click", "SHIVNERI_BUSES");
+                            "MSRTC_Screen", "On_Click", "STATION_NUMBERS");
                     // The stand numbers open over the menu; back returns to it.
                     ((MsrtcActivity) mContext).getSupportFragmentManager().beginTransaction()
                             .add(R.id.msrtc_fragment_container, new BusFragment())

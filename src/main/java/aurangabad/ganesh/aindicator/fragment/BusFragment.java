@@ -29,8 +29,8 @@ public class BusFragment extends Fragment {
     BusStandAdapter busStandAdapter;
     /**
      * The adapter holds this same list object, so anything added here shows up after
-     * notifyDataSetChanged without a new adapter. It is never cleared, so each new view on the
-     * same instance appends another copy of the city's stands.
+     * notifyDataSetChanged without a new adapter. fetchResult clears it first, so a new view on the
+     * same instance shows the city's stands once.
      */
     List<BusStand> standArrayList = new ArrayList<>();
 
@@ -66,18 +66,19 @@ public class BusFragment extends Fragment {
         // they are called on cityName itself.
         String cityName= new MhPreference(mContext).getString("pref_store_cityname");
 
-        // The data loads on every onCreateView, for example on return from the back stack. With
-        // the list never cleared, entries repeat.
+        // The data loads on every onCreateView, for example on return from the back stack, and
+        // replaces what the list held.
         fetchResult(cityName);
         return v;
     }
 
     /**
-     * Adds the stands for one city, matched exactly and case-sensitively. "pune" or an unknown
-     * name adds nothing and leaves an empty list. The notify still runs either way. Within a city,
-     * the order added is the order shown.
+     * Fills the list with the stands for one city, matched exactly and case-sensitively. "pune" or
+     * an unknown name adds nothing and leaves an empty list. The notify still runs either way.
+     * Within a city, the order added is the order shown.
      */
     public void fetchResult(String cityName) {
+        standArrayList.clear();
         // The city keys must match the preference values exactly. A new city needs its own branch
         // here.
         if (cityName.equals("Jalna")) {

@@ -191,8 +191,8 @@ public class ShivneriFragment extends Fragment {
      * a toast with the exception message.
      */
     public void getListView() {
+        MSRTCdb dbhelper = new MSRTCdb(mContext);
         try {
-            MSRTCdb dbhelper = new MSRTCdb(mContext);
             SQLiteDatabase db = dbhelper.getReadableDatabase();
             // Ordering by _id descending puts the latest inserted search on top.
             Cursor mems = db.rawQuery("SELECT * FROM recentshivneri order by _id desc", null);
@@ -203,13 +203,20 @@ public class ShivneriFragment extends Fragment {
                 SimpleCursorAdapter ca = new SimpleCursorAdapter(mContext,
                         R.layout.list_item_recent_shivneri,
                         mems, from, new int[]{R.id.busId, R.id.buss, R.id.busd, R.id.txtvia});
+                // The cursor of the list this one replaces is done with.
+                SimpleCursorAdapter old = (SimpleCursorAdapter) mRecentlyListView.getAdapter();
                 mRecentlyListView.setAdapter(ca);
+                if (old != null) {
+                    old.getCursor().close();
+                }
             } else {
+                mems.close();
                 mResult.setVisibility(View.GONE);
             }
             db.close();
             dbhelper.close();
         } catch (Exception ex) {
+            dbhelper.close();
             Toast.makeText(mContext, ex.getMessage(), Toast.LENGTH_LONG).show();
         }
     }
