@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
+import android.webkit.WebSettings;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.ListAdapter;
@@ -28,7 +29,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowCloseGuard;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -36,6 +39,7 @@ import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
@@ -98,6 +102,20 @@ public class TrainsTest {
         return Robolectric.buildActivity(expected, intent).setup().get();
     }
 
+    /**
+     * Like next, with the train list laid out before its worker thread reads the database, as on a
+     * device where the read takes longer (the list's reads hold the screen's lock).
+     */
+    private static ListofExpressActivity nextListShownFirst(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        ActivityController<ListofExpressActivity> controller = Robolectric.buildActivity(ListofExpressActivity.class, intent);
+        synchronized (controller.get()) {
+            controller.setup();
+            idle();
+        }
+        return controller.get();
+    }
+
     /** Rows of a list screen, waiting for its worker thread (up to 5 s). */
     private static List<View> rows(Activity activity, int id) throws InterruptedException {
         ListView list = activity.findViewById(id);
@@ -138,6 +156,12 @@ public class TrainsTest {
             numbers.add(text(row, R.id.expno));
         }
         return numbers;
+    }
+
+    /** Resources (cursors, their windows) that {@code screen} opened and has not closed. */
+    private static long unclosed(Class<?> screen) {
+        return ShadowCloseGuard.getErrors().stream().filter(error -> Arrays.stream(error.getStackTrace())
+                .anyMatch(frame -> frame.getClassName().startsWith(screen.getName()))).count();
     }
 
     /** The screen a button of the main screen opens. */
@@ -218,6 +242,7 @@ public class TrainsTest {
         ListofExpressActivity trains = next(menu, ListofExpressActivity.class);
         List<View> rows = rows(trains, R.id.my_recycler_view);
         assertEquals(5, rows.size());
+        assertEquals(0, unclosed(ListofExpressActivity.class));
         View devagiri = rows.get(numbers(rows).indexOf("17058"));
         assertEquals("Secunderabad - Mumbai CST", text(devagiri, R.id.journey));
 
@@ -274,6 +299,8 @@ public class TrainsTest {
         ExpressWebViewActivity web = next(menu, ExpressWebViewActivity.class);
         assertEquals("Train between station", title(web));
         assertEquals("https://enquiry.indianrail.gov.in/mntes/", shadowOf((android.webkit.WebView) web.findViewById(R.id.webview)).getLastLoadedUrl());
+        // Live pages are not taken from the cache while it holds a copy.
+        assertEquals(WebSettings.LOAD_DEFAULT, ((android.webkit.WebView) web.findViewById(R.id.webview)).getSettings().getCacheMode());
 
         tapRow(menu.getWindow().getDecorView(), R.id.my_recycler_view, 7);
         Intent pnr = shadowOf(menu).getNextStartedActivity();
@@ -321,6 +348,12 @@ public class TrainsTest {
         choose(destination, "PUNE:PNQ");
         click(flight.findViewById(R.id.bttnsearch));
         assertEquals("Please specify a valid names", destination.getError().toString());
+
+        // A picked entry edited down to its name and colon is no airport.
+        choose(destination, "MUMBAI:BOM");
+        destination.setText("MUMBAI:");
+        click(flight.findViewById(R.id.bttnsearch));
+        assertEquals("Please specify a valid names", source.getError().toString());
         assertNull(shadowOf(flight).getNextStartedActivity());
     }
 
@@ -340,6 +373,8 @@ public class TrainsTest {
         assertTrue(!numbers(rows(trains, R.id.my_recycler_view)).contains("12111"));
         filter(trains, "All Station");
         assertEquals(5, list.getCount());
+        assertEquals(View.VISIBLE, list.getVisibility());
+        assertEquals(View.INVISIBLE, trains.findViewById(R.id.progress_bar).getVisibility());
     }
 
     private static void filter(ListofExpressActivity trains, String station) {
@@ -356,7 +391,7 @@ public class TrainsTest {
         tapRow(menu.getWindow().getDecorView(), R.id.my_recycler_view, 2);
         ExpressStationActivity stations = next(menu, ExpressStationActivity.class);
         pick((ListView) stations.findViewById(R.id.listView), "Solapur");
-        ListofExpressActivity trains = next(stations, ListofExpressActivity.class);
+        ListofExpressActivity trains = nextListShownFirst(stations);
         for (int i = 0; i < 100 && trains.findViewById(R.id.progress_bar).getVisibility() == View.VISIBLE; i++) {
             idle();
             Thread.sleep(50);

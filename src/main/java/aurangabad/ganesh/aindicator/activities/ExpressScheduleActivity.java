@@ -114,8 +114,8 @@ public class ExpressScheduleActivity extends AppCompatActivity implements MyRece
     }
     public void fetchResult()
     {
+        TrainDb dbhelper = new TrainDb(this);
         try {
-            TrainDb dbhelper = new TrainDb(this);
             SQLiteDatabase db = dbhelper.getReadableDatabase();
             // String.valueOf turns a null extra into the text "null", so the query gets a bound
             // value instead of a null argument.
@@ -209,6 +209,7 @@ public class ExpressScheduleActivity extends AppCompatActivity implements MyRece
             cursor1.moveToFirst();
 
             String num1 = cursor1.getString(0);
+            cursor1.close();
 
             int aa = Integer.parseInt(num1);
 
@@ -218,6 +219,7 @@ public class ExpressScheduleActivity extends AppCompatActivity implements MyRece
             // afterwards read from that cursor.
             dbhelper.close();
         } catch (Exception ex) {
+            dbhelper.close();
             Toast.makeText(this, ex.getMessage(), Toast.LENGTH_LONG)
                     .show();
 
@@ -266,6 +268,21 @@ public class ExpressScheduleActivity extends AppCompatActivity implements MyRece
         super.onResume();
 
         AppController.getInstance().setConnectivityListener(this);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        AppController.getInstance().setConnectivityListener(null);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The stop list's cursor stays open while the list shows it.
+        if (mRecyclerView.getAdapter() != null) {
+            ((SimpleCursorAdapter) mRecyclerView.getAdapter()).getCursor().close();
+        }
+        super.onDestroy();
     }
 
     /**

@@ -146,7 +146,8 @@ public class ExpressStationActivity extends AppCompatActivity implements MyRecei
             @Override
             public void onTextChanged(CharSequence cs, int arg1, int arg2, int arg3) {
 
-                // When user changed the Text
+                // When user changed the Text; no list is there to filter if loading it failed.
+                if (adapter == null) return;
                 adapter.getFilter().filter(cs, new Filter.FilterListener() {
                     @Override
                     public void onFilterComplete(int count) {
@@ -200,6 +201,12 @@ public class ExpressStationActivity extends AppCompatActivity implements MyRecei
         super.onResume();
 
         AppController.getInstance().setConnectivityListener(this);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        AppController.getInstance().setConnectivityListener(null);
     }
 
     public void networkChanged(boolean isConnected)
@@ -257,6 +264,7 @@ public class ExpressStationActivity extends AppCompatActivity implements MyRecei
             }
 
             // Names are copied out before closing, so the adapter does not depend on the cursor.
+            mems.close();
             dbhelper.close();
 
             adapter = new ArrayAdapter<String>(mContext,

@@ -92,7 +92,7 @@ public class ExpressWebViewActivity extends AppCompatActivity implements MyRecei
         mWebView.getSettings().setLoadsImagesAutomatically(true);
         final WebSettings webSettings=mWebView.getSettings();
         mWebView.getSettings().setRenderPriority(WebSettings.RenderPriority.HIGH);
-        mWebView.getSettings().setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
+        mWebView.getSettings().setCacheMode(WebSettings.LOAD_DEFAULT);
         mWebView.getSettings().setAppCacheEnabled(true);
         mWebView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
         webSettings.setDomStorageEnabled(true);
@@ -213,12 +213,12 @@ public class ExpressWebViewActivity extends AppCompatActivity implements MyRecei
         }
     }
     /**
-     * Every progress report shows the bar. Only onPageFinished hides it.
+     * Every progress report short of 100 shows the bar. Only onPageFinished hides it.
      */
     private class WebChromeClientDemo extends WebChromeClient {
         @Override
         public void onProgressChanged(WebView view, int newProgress){
-           showProgressDialog();
+           if (newProgress < 100) showProgressDialog();
         }
     }
     @OnClick(R.id.share)
@@ -248,6 +248,12 @@ public class ExpressWebViewActivity extends AppCompatActivity implements MyRecei
 
         // register connection status listener
         AppController.getInstance().setConnectivityListener(this);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        AppController.getInstance().setConnectivityListener(null);
     }
 
     /**

@@ -57,8 +57,8 @@ public class FlightActivity extends AppCompatActivity implements MyReceiver.Conn
     Context mContext;
     /**
      * Set only when the user picks a suggestion from the dropdown; typing text alone leaves them
-     * false, so searchResult rejects it. They are never reset, so editing the text after a pick
-     * still counts as picked.
+     * false, so searchResult rejects it. They are never reset, so searchResult also checks that the
+     * text is still one of the listed entries.
      */
     boolean is_src, is_dest;
     private AutoScrollViewPager mViewPager;
@@ -141,9 +141,10 @@ public class FlightActivity extends AppCompatActivity implements MyReceiver.Conn
         String src_data = mSource.getText().toString();
         String dest_data = mDestination.getText().toString();
 
-        // Both flags must be set before any text check; if either is missing the error is always
-        // shown on the source field, even when only the destination was typed by hand.
-        if (is_src && is_dest) {
+        // Both flags must be set and both texts be listed entries before any other text check; if
+        // either is missing the error is always shown on the source field, even when only the
+        // destination was typed by hand.
+        if (is_src && is_dest && getStopList().contains(src_data) && getStopList().contains(dest_data)) {
 
             if (src_data.length() > 0) {
                 if (dest_data.length() > 0) {
@@ -278,6 +279,12 @@ public class FlightActivity extends AppCompatActivity implements MyReceiver.Conn
         super.onResume();
         AppController.getInstance().setConnectivityListener(FlightActivity.this);
     }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        AppController.getInstance().setConnectivityListener(null);
+    }
     /**
      * Called from onCreate and on each connectivity change. The ad list is read every time, keyed
      * by the stored city name plus "Flight", e.g. "AurangabadFlight".
@@ -338,8 +345,8 @@ public class FlightActivity extends AppCompatActivity implements MyReceiver.Conn
         if (mSource.getText().toString().contains(":")) {
 
             String[] temp;
-            // Text after a second colon would be dropped, and a trailing colon with nothing after
-            // it leaves temp with one element, so temp[1] would throw.
+            // searchResult lets only listed entries through, so there is always a code after the
+            // one colon.
             temp = mSource.getText().toString().split("\\:");
             from_f = temp[0];
             full_from = temp[1];

@@ -223,7 +223,7 @@ public class ListofExpressActivity extends AppCompatActivity implements MyReceiv
         }
     }
 
-    public void fetchIndividualResult() {
+    public synchronized void fetchIndividualResult() {
         eArray.clear();
         eTrainArray.clear();
         TrainDb dbhelper = new TrainDb(mContext);
@@ -251,16 +251,18 @@ public class ListofExpressActivity extends AppCompatActivity implements MyReceiv
             DateFormat dateFormat = new SimpleDateFormat("HH:mm");
             Date date = new Date();
             String comp = dateFormat.format(date);
-            String countQuery1 = "select count(*) FROM route_table d1 where d1.stationid IN (select _id from station_table where stationName IN(" + src + ")) and exists(select 1 from route_table d2 where d2.trainid=d1.trainid and d2.stationid IN (select _id from station_table where stationName IN(" + dest + ")) and d2._id>d1._id ) and d1.arrival<'" + comp + "'";
+            String countQuery1 = "select count(distinct d1.trainid) FROM route_table d1 where d1.stationid IN (select _id from station_table where stationName IN(" + src + ")) and exists(select 1 from route_table d2 where d2.trainid=d1.trainid and d2.stationid IN (select _id from station_table where stationName IN(" + dest + ")) and d2._id>d1._id ) and d1.arrival<'" + comp + "'";
             Cursor cursor1 = db.rawQuery(countQuery1, null);
             cursor1.moveToFirst();
             listCount = Integer.parseInt(cursor1.getString(0));
+            cursor1.close();
 
         }
+        mems.close();
         dbhelper.close();
     }
 
-    public void fetchAllResult() {
+    public synchronized void fetchAllResult() {
         eArray.clear();
         eTrainArray.clear();
         TrainDb dbhelper = new TrainDb(mContext);
@@ -277,10 +279,12 @@ public class ListofExpressActivity extends AppCompatActivity implements MyReceiv
                     String src = mems1.getString(1);
                     mems1.moveToLast();
                     String dest = mems1.getString(1);
+                    mems1.close();
                     eArray.add(new ExpressTrain(trainname, trainno, src, dest));
                 } while (mems.moveToNext());
             }
         }
+        mems.close();
         dbhelper.close();
     }
 
@@ -288,6 +292,12 @@ public class ListofExpressActivity extends AppCompatActivity implements MyReceiv
     protected void onResume() {
         super.onResume();
         AppController.getInstance().setConnectivityListener(this);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        AppController.getInstance().setConnectivityListener(null);
     }
 
     public void networkChanged(boolean connected) {
@@ -383,7 +393,7 @@ public class ListofExpressActivity extends AppCompatActivity implements MyReceiv
         }, SPLASH_TIME_OUT);
     }
 
-    public void fetchIndividualResult(String sourceName, String destName) {
+    public synchronized void fetchIndividualResult(String sourceName, String destName) {
         eArray.clear();
         eTrainArray.clear();
         showProgressDialog();
@@ -417,17 +427,19 @@ public class ListofExpressActivity extends AppCompatActivity implements MyReceiv
             Cursor cursor1 = db.rawQuery(countQuery1, null);
             cursor1.moveToFirst();
             listCount = Integer.parseInt(cursor1.getString(0));
+            cursor1.close();
 
         } else {
             mNoDataLayout.setVisibility(View.VISIBLE);
             mRecyclerView.setVisibility(View.GONE);
         }
+        mems.close();
         dbhelper.close();
         hideProgressDialog();
 
     }
 
-    public void fetchAllResult_from_station(String station) {
+    public synchronized void fetchAllResult_from_station(String station) {
         eArray.clear();
         eTrainArray.clear();
         showProgressDialog();
@@ -447,6 +459,7 @@ public class ListofExpressActivity extends AppCompatActivity implements MyReceiv
                     String src = mems1.getString(1);
                     mems1.moveToLast();
                     String dest = mems1.getString(1);
+                    mems1.close();
                     eArray.add(new ExpressTrain(trainname, trainno, src, dest));
                 } while (mems.moveToNext());
             }
@@ -454,6 +467,7 @@ public class ListofExpressActivity extends AppCompatActivity implements MyReceiv
             mNoDataLayout.setVisibility(View.VISIBLE);
             mRecyclerView.setVisibility(View.GONE);
         }
+        mems.close();
         dbhelper.close();
         hideProgressDialog();
     }

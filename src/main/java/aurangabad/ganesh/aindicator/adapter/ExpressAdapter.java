@@ -129,10 +129,10 @@ public class ExpressAdapter extends RecyclerView.Adapter<ExpressAdapter.ViewHold
                     if (mhPreference.getString("pref_store_lastsearch").equals("")) {
                         Toast.makeText(mContext, "Not yet search", Toast.LENGTH_SHORT).show();
                     } else {
-                        // The stored value is "number-name", written by ExpressTrainAdapter. A
-                        // name containing "-" is cut at its first dash; a value with no dash makes
-                        // part[1] throw.
-                        String[] part = mhPreference.getString("pref_store_lastsearch").split("-");
+                        // The stored value is "number-name", written by ExpressTrainAdapter. Only
+                        // the first dash splits, so a name containing "-" is kept whole; a value
+                        // with no dash makes part[1] throw.
+                        String[] part = mhPreference.getString("pref_store_lastsearch").split("-", 2);
                         // This launch sets no NEW_TASK flag, unlike the other rows.
                         Intent intent = new Intent(mContext, ExpressScheduleActivity.class);
                         intent.putExtra("trainno", part[0]);
