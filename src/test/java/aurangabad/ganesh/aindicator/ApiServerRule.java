@@ -22,7 +22,7 @@ public class ApiServerRule extends ExternalResource {
     private File dir;
     private ApiServer server;
     private int port;
-    private HttpServer failing;
+    private HttpServer other;
 
     @Override
     protected void before() throws IOException {
@@ -36,21 +36,29 @@ public class ApiServerRule extends ExternalResource {
     @Override
     protected void after() {
         server.stop();
-        if (failing != null) {
-            failing.stop(0);
+        if (other != null) {
+            other.stop(0);
             System.setProperty("http.proxyPort", String.valueOf(port));
         }
     }
 
-    /** Until the test ends, every request gets HTTP 500 with no body, from another server. */
-    public void failing() throws IOException {
-        failing = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        failing.createContext("/", exchange -> {
-            exchange.sendResponseHeaders(500, -1);
+    /**
+     * Until the test ends, every request gets this status and JSON (' for "; null: no body) from
+     * another server. Call it before the test's first request: OkHttp keeps its connection to the
+     * stand-in alive.
+     */
+    public void answering(int status, String json) throws IOException {
+        byte[] body = json == null ? null : json.replace('\'', '"').getBytes(StandardCharsets.UTF_8);
+        other = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        other.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(status, body == null ? -1 : body.length);
+            if (body != null) {
+                exchange.getResponseBody().write(body);
+            }
             exchange.close();
         });
-        failing.start();
-        System.setProperty("http.proxyPort", String.valueOf(failing.getAddress().getPort()));
+        other.start();
+        System.setProperty("http.proxyPort", String.valueOf(other.getAddress().getPort()));
     }
 
     /** The data file: {"movies": [{...}], "contacts": [...], ...}; use ' for " in the string. */

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.database.DatabaseUtils;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
@@ -28,9 +30,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import com.google.gson.Gson;
+
 import java.io.IOException;
 import java.net.ServerSocket;
 import java.time.Duration;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import aurangabad.ganesh.aindicator.activities.EntertainmentActivity;
@@ -45,6 +50,8 @@ import aurangabad.ganesh.aindicator.activities.ReviewActivity;
 import aurangabad.ganesh.aindicator.activities.TutionActivity;
 import aurangabad.ganesh.aindicator.activities.TutionInformationActivity;
 import aurangabad.ganesh.aindicator.activities.WebViewActivity;
+import aurangabad.ganesh.aindicator.database.picnicDb;
+import aurangabad.ganesh.aindicator.model.Movie;
 import aurangabad.ganesh.aindicator.utils.MhPreference;
 
 /** Movies, reviews, festivals, entertainment, tuition and picnic places (issue 8, media part). */
@@ -132,6 +139,15 @@ public class MediaTest {
         click(dialog.findViewById(R.id.bttnsubmit));
     }
 
+    /** Opens the rating dialog with the view, submits a rating and waits for the error toast. */
+    private static void rateFails(View opener) throws InterruptedException {
+        int toasts = ShadowToast.shownToastCount();
+        click(opener);
+        rate("Good");
+        String error = RuntimeEnvironment.getApplication().getString(R.string.retrofit_error_msg);
+        waitFor(() -> ShadowToast.shownToastCount() > toasts && error.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
     private static final String MOVIE = "{'movieId':'m#','movieName':'Film #','movieDirector':'Dir #','movieProducer':'Pro',"
             + "'movieStars':'Stars','movieDescription':'About','movieDuration':'NA','coverURL':'http://img.example/#.jpg','city':'Aurangabad'}";
 
@@ -210,6 +226,31 @@ public class MediaTest {
         waitFor(() -> "NO REVIEW YET".equals(title.getText().toString()));
     }
 
+    @Test
+    public void serverErrorsShowTheNoDataViewOrAnErrorToast() throws Exception {
+        server.answering(500, null);
+        MovieActivity movies = start(MovieActivity.class, null);
+        waitFor(() -> movies.findViewById(R.id.no_data_layout).getVisibility() == View.VISIBLE);
+        ReviewActivity reviews = start(ReviewActivity.class, new Intent().putExtra("type", "Movie").putExtra("code", "m0"));
+        waitFor(() -> "NO INTERNET FOUND".equals(((TextView) reviews.findViewById(R.id.title)).getText().toString()));
+        rateFails(reviews.findViewById(R.id.rating));
+        Movie movie = new Gson().fromJson(MOVIE.replace('\'', '"'), Movie.class);
+        rateFails(start(MovieInformationActivity.class, new Intent().putExtra("MovieObject", movie)).findViewById(R.id.bttnrating));
+        rateFails(start(PicnicInformationActivity.class, new Intent().putExtra("placename", "Ellora Caves")).findViewById(R.id.bttnrating));
+    }
+
+    @Test
+    public void emptyListsShowTheNoDataViewAndAReplyWithoutSuccessIsAnError() throws Exception {
+        server.answering(200, "{'Data':[]}");
+        for (Class<? extends Activity> screen : List.of(MovieActivity.class, FestivalActivity.class, EntertainmentActivity.class)) {
+            Activity list = start(screen, null);
+            waitFor(() -> list.findViewById(R.id.no_data_layout).getVisibility() == View.VISIBLE);
+        }
+        ReviewActivity reviews = start(ReviewActivity.class, new Intent().putExtra("type", "Picnic").putExtra("code", "Ellora Caves"));
+        waitFor(() -> "NO REVIEW YET".equals(((TextView) reviews.findViewById(R.id.title)).getText().toString()));
+        rateFails(reviews.findViewById(R.id.no_data_layout));
+    }
+
     private static final String FEST = "{'title':'Fest #','shortDescription':'NA','pubDate':'1 Jan','imageURL':'http://img.example/f#.jpg','city':'Pune'}";
 
     @Test
@@ -286,5 +327,11 @@ public class MediaTest {
         click(info.findViewById(R.id.bttnrating));
         rate("Worth a trip");
         waitFor(() -> "Thanks for giving an review!".equals(ShadowToast.getTextOfLatestToast()));
+
+        // each place is filed under its own city: 16 for Aurangabad, 9 for Jalna
+        SQLiteDatabase db = new picnicDb(places).getReadableDatabase();
+        assertEquals(16, DatabaseUtils.queryNumEntries(db, "picnic", "catname = ?", new String[]{"Aurangabad"}));
+        assertEquals(9, DatabaseUtils.queryNumEntries(db, "picnic", "catname = ?", new String[]{"Jalna"}));
+        db.close();
     }
 }

@@ -115,6 +115,27 @@ public class ServerJobsTest {
         await(() -> rows(diary) == 2);
     }
 
+    @Test
+    public void diaryListCanScrollWhileAFilterLoads() throws Exception {
+        StringBuilder cards = new StringBuilder("{'contacts': [");
+        for (int i = 0; i < 30; i++) {
+            cards.append(i > 0 ? "," : "").append("{'city': 'Pune', 'type': 'Hotel', 'name': 'Lodge ").append(i).append("', 'address': 'Road', 'contactNumber': '900', 'email': 'NA'}");
+        }
+        server.data(cards.append("]}").toString());
+        DairyActivity diary = Robolectric.buildActivity(DairyActivity.class).setup().get();
+        await(() -> rows(diary) == 30);
+        openFilter(diary).findViewById(R.id.bttnsubmit).performClick();
+        scroll(diary); // before the reply arrives
+        await(() -> rows(diary) == 30);
+    }
+
+    /** Scrolls the list down, as a user's fling does, and lays it out. */
+    private static void scroll(Activity activity) {
+        RecyclerView list = activity.findViewById(R.id.my_recycler_view);
+        list.scrollListBy(list.getHeight());
+        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+    }
+
     private static Dialog openFilter(DairyActivity diary) {
         shadowOf(diary).clickMenuItem(R.id.action_filter);
         shadowOf(Looper.getMainLooper()).idle();
@@ -131,6 +152,7 @@ public class ServerJobsTest {
 
         DairyAddActivity add = Robolectric.buildActivity(DairyAddActivity.class, next).setup().get();
         fill(add, "Om Caterers", "Shivaji Nagar, Pune", "9876543210", "om@caterers.in");
+        ((Spinner) add.findViewById(R.id.spinnerdistrict)).setSelection(add.getDistrictList().indexOf("Pune"));
         ((Spinner) add.findViewById(R.id.spinnercategory)).setSelection(add.getCategoryList().indexOf("Caterers"));
         shadowOf(Looper.getMainLooper()).idle();
         add.findViewById(R.id.bttnsubmit).performClick();
@@ -144,13 +166,15 @@ public class ServerJobsTest {
     }
 
     @Test
-    public void cardFormChecksEmailMobileNameAddressInTurn() {
+    public void cardFormChecksEmailMobileNameAddressDistrictCategoryInTurn() {
         DairyAddActivity add = Robolectric.buildActivity(DairyAddActivity.class).setup().get();
         String[][] cases = {
                 {"Om", "Shivaji Nagar", "9876543210", "om.caterers.in", "Please enter the correct Email Id"},
                 {"Om", "Shivaji Nagar", "09876543210", "om@caterers.in", "Please enter the correct Mobile number"},
                 {"", "Shivaji Nagar", "9876543210", "om@caterers.in", "Please enter the correct Name"},
                 {"Om", "Pune 41100", "9876543210", "om@caterers.in", "Please enter the correct Address"},
+                // the spinners are still on their placeholders
+                {"Om", "Shivaji Nagar", "9876543210", "om@caterers.in", "Please select the district name"},
         };
         for (String[] c : cases) {
             fill(add, c[0], c[1], c[2], c[3]);
@@ -158,6 +182,10 @@ public class ServerJobsTest {
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(c[4], ShadowToast.getTextOfLatestToast());
         }
+        ((Spinner) add.findViewById(R.id.spinnerdistrict)).setSelection(1);
+        add.findViewById(R.id.bttnsubmit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Please select the category name", ShadowToast.getTextOfLatestToast());
         assertFalse(add.isFinishing());
     }
 
@@ -212,12 +240,17 @@ public class ServerJobsTest {
 
     @Test
     public void failedFeedShowsTheNoDataView() throws Exception {
-        server.feed(INDIA, rss("Budget session"));
+        String[] titles = new String[30];
+        for (int i = 0; i < titles.length; i++) {
+            titles[i] = "Budget session " + i;
+        }
+        server.feed(INDIA, rss(titles));
         NewsActivity news = Robolectric.buildActivity(NewsActivity.class).setup().get();
         await(() -> loaded(news));
         news.findViewById(R.id.action_refresh).performClick(); // India
-        await(() -> loaded(news) && rows(news) == 1);
+        await(() -> loaded(news) && rows(news) == 30);
         news.findViewById(R.id.action_refresh).performClick(); // Sports: no such feed
+        scroll(news); // before the reply arrives
         await(() -> loaded(news) && news.findViewById(R.id.no_data_layout).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, news.findViewById(R.id.my_recycler_view).getVisibility());
     }

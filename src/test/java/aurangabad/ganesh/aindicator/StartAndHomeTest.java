@@ -515,7 +515,7 @@ public class StartAndHomeTest {
 
     @Test
     public void alertsThatFailToLoadShowTheNoDataView() throws Exception {
-        server.failing();
+        server.answering(500, null);
         View noData = open(AlertActivity.class, null).findViewById(R.id.no_data_layout);
         await(() -> noData.getVisibility() == View.VISIBLE);
     }

@@ -138,6 +138,7 @@ public class DairyActivity extends AppCompatActivity implements MyReceiver.Conne
     public void fetchResult() {
         showProgressDialog();
         dairyList.clear();
+        dairyAdapter.notifyDataSetChanged();
         SubmitResourcePune service = ClientPune.getResult();
         Call<Dairy> call = service.getContactList(tag,
                 district ,
@@ -145,9 +146,8 @@ public class DairyActivity extends AppCompatActivity implements MyReceiver.Conne
                 mhPreference.getString("pref_store_cityname"));
         call.enqueue(new Callback<Dairy>() {
             public void onResponse(Call<Dairy> call, Response<Dairy> response) {
-                // A null body or null list counts as no data. A non-null empty list takes the
-                // first branch and shows an empty, visible RecyclerView.
-                if (response.body() != null && response.body().getDairyList() != null) {
+                // A null body or a null or empty list counts as no data.
+                if (response.body() != null && response.body().getDairyList() != null && !response.body().getDairyList().isEmpty()) {
                     mNoDataLayout.setVisibility(View.GONE);
                     mRecyclerView.setVisibility(View.VISIBLE);
                     dairyList.addAll(response.body().getDairyList());
@@ -464,6 +464,13 @@ public class DairyActivity extends AppCompatActivity implements MyReceiver.Conne
     protected void onResume() {
         super.onResume();
         AppController.getInstance().setConnectivityListener(this);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        // Set again in onResume; cleared here so the controller keeps no screen that has left.
+        AppController.getInstance().setConnectivityListener(null);
     }
 
     /**

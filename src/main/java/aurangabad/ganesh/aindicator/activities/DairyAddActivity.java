@@ -105,8 +105,8 @@ public class DairyAddActivity extends AppCompatActivity implements MyReceiver.Co
         mDistrict.setOnItemSelectedListener(new android.widget.AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapter, View v, int position, long id) {
-                // The district is kept as the displayed label, not the position. This label,
-                // placeholder included, is what gets sent to the server.
+                // The district is kept as the displayed label, not the position. This label is
+                // what gets sent to the server; checkvalidation refuses the placeholder.
                 district = adapter.getItemAtPosition(position).toString();
             }
 
@@ -116,7 +116,7 @@ public class DairyAddActivity extends AppCompatActivity implements MyReceiver.Co
         });
 
         // The category list also starts with a placeholder, "Select category name". As with
-        // district, nothing stops that placeholder being submitted.
+        // district, checkvalidation stops that placeholder being submitted.
         final ArrayList<String> my_array1 = new ArrayList<String>();
         my_array1.clear();
         my_array1.addAll(getCategoryList());
@@ -292,8 +292,8 @@ public class DairyAddActivity extends AppCompatActivity implements MyReceiver.Co
     }
 
     /**
-     * Fields are checked in order: email, mobile, name, address. Only the first failure is
-     * reported. For example, a bad email hides a bad mobile number.
+     * Fields are checked in order: email, mobile, name, address, district, category. Only the first
+     * failure is reported. For example, a bad email hides a bad mobile number.
      */
     public String checkvalidation() {
         String error = "No";
@@ -317,7 +317,14 @@ public class DairyAddActivity extends AppCompatActivity implements MyReceiver.Co
                 if (mName.getText().toString().length() > 0) {
                     // The address must be at least 11 characters. Exactly 10 is rejected.
                     if (mAddress.getText().toString().length() > 10) {
-                        error = "Yes";
+                        // Position 0 of each spinner is its placeholder prompt, not a value.
+                        if (mDistrict.getSelectedItemPosition() == 0) {
+                            error = "Please select the district name";
+                        } else if (mCategory.getSelectedItemPosition() == 0) {
+                            error = "Please select the category name";
+                        } else {
+                            error = "Yes";
+                        }
                     } else {
                         error = "Please enter the correct Address";
                     }
@@ -358,15 +365,14 @@ public class DairyAddActivity extends AppCompatActivity implements MyReceiver.Co
         call.enqueue(new retrofit2.Callback<JsonElement>() {
             @Override
             public void onResponse(Call<JsonElement> call, final Response<JsonElement> response) {
-                // Error responses carry no body
-                if (response.body() == null) {
+                // Error responses carry no body; a body without "success" is an error too
+                if (response.body() == null || !response.body().getAsJsonObject().has("success")) {
                     LoadingDialog.cancelLoading();
                     Toast.makeText(mContext, getResources().getString(R.string.retrofit_error_msg), Toast.LENGTH_SHORT).show();
                     return;
                 }
-                // This assumes the body is an object with a "success" field that parses as an int.
-                // A missing field or a non-numeric value throws here, and the loading dialog is
-                // not cancelled.
+                // This assumes the "success" field parses as an int. A non-numeric value throws
+                // here, and the loading dialog is not cancelled.
                 String res = response.body().getAsJsonObject().get("success").getAsString();
                 if(Integer.parseInt(res) == 1){
                     // Retrofit on Android delivers callbacks on the main thread, so this posted
@@ -400,6 +406,13 @@ public class DairyAddActivity extends AppCompatActivity implements MyReceiver.Co
         // Re-registers on every resume so this screen receives connectivity callbacks while in
         // front. Being set in AppController suggests one listener at a time.
         AppController.getInstance().setConnectivityListener(this);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        // Set again in onResume; cleared here so the controller keeps no screen that has left.
+        AppController.getInstance().setConnectivityListener(null);
     }
 
     /** Shows the city's business banners when connected, falls back to an AdMob banner when there are none,

@@ -139,9 +139,9 @@ public class EntertainmentActivity extends AppCompatActivity implements Paginate
         call.enqueue(new Callback<Entertainment>() {
             @Override
             public void onResponse(Call<Entertainment> call, Response<Entertainment> response) {
-                // A null body or a null list counts as the end of the data. Paging stops, and if
-                // this was page 0 the empty-state layout replaces the list.
-                if(response.body()!=null && response.body().getEntertainment()!=null) {
+                // A null body or a null or empty list counts as the end of the data. Paging stops,
+                // and if this was page 0 the empty-state layout replaces the list.
+                if(response.body()!=null && response.body().getEntertainment()!=null && !response.body().getEntertainment().isEmpty()) {
                     isLoading = false;
                     // a page with fewer than 10 items is the last one
                     if (response.body().getEntertainment().size() < 10){
@@ -212,6 +212,13 @@ public class EntertainmentActivity extends AppCompatActivity implements Paginate
         // Set in onResume rather than onCreate, so it is set again each time this screen comes
         // back to the foreground.
         AppController.getInstance().setConnectivityListener(this);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        // Set again in onResume; cleared here so the controller keeps no screen that has left.
+        AppController.getInstance().setConnectivityListener(null);
     }
     /**
      * Adverts are looked up by stored city name plus "Entertain". Online with adverts, the

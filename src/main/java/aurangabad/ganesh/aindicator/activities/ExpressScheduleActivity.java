@@ -273,6 +273,7 @@ public class ExpressScheduleActivity extends AppCompatActivity implements MyRece
     @Override
     protected void onPause() {
         super.onPause();
+        // Set again in onResume; cleared here so the controller keeps no screen that has left.
         AppController.getInstance().setConnectivityListener(null);
     }
 

@@ -253,6 +253,7 @@ public class ExpressWebViewActivity extends AppCompatActivity implements MyRecei
     @Override
     protected void onPause() {
         super.onPause();
+        // Set again in onResume; cleared here so the controller keeps no screen that has left.
         AppController.getInstance().setConnectivityListener(null);
     }
 

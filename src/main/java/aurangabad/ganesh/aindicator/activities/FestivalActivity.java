@@ -150,11 +150,11 @@ public class FestivalActivity extends AppCompatActivity implements Paginate.Call
         call.enqueue(new retrofit2.Callback<Festival>() {
             @Override
             public void onResponse(Call<Festival> call, Response<Festival> response) {
-                if (response.body() != null && response.body().getFestival() != null) {
+                if (response.body() != null && response.body().getFestival() != null && !response.body().getFestival().isEmpty()) {
                     isLoading = false;
                     // A page of fewer than 10 items is taken as the last. After a full page of
-                    // exactly 10, another request is made, and its short or null reply stops
-                    // paging.
+                    // exactly 10, another request is made, and its short, empty or null reply
+                    // stops paging.
                     if (response.body().getFestival().size() < 10) {
                         allItemsLoaded = true;
                         paginate.unbind();
@@ -226,6 +226,13 @@ public class FestivalActivity extends AppCompatActivity implements Paginate.Call
 
         // register connection status listener
         AppController.getInstance().setConnectivityListener(this);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        // Set again in onResume; cleared here so the controller keeps no screen that has left.
+        AppController.getInstance().setConnectivityListener(null);
     }
 
     public void networkChanged(boolean connected){

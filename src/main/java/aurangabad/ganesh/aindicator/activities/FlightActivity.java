@@ -283,6 +283,7 @@ public class FlightActivity extends AppCompatActivity implements MyReceiver.Conn
     @Override
     protected void onPause() {
         super.onPause();
+        // Set again in onResume; cleared here so the controller keeps no screen that has left.
         AppController.getInstance().setConnectivityListener(null);
     }
     /**

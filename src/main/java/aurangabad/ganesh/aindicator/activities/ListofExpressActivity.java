@@ -297,6 +297,7 @@ public class ListofExpressActivity extends AppCompatActivity implements MyReceiv
     @Override
     protected void onPause() {
         super.onPause();
+        // Set again in onResume; cleared here so the controller keeps no screen that has left.
         AppController.getInstance().setConnectivityListener(null);
     }
 

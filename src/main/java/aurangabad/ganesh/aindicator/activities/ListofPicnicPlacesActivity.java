@@ -205,8 +205,9 @@ public class ListofPicnicPlacesActivity extends AppCompatActivity implements MyR
                                 @Override
                                 public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
                                     // Retrofit leaves the body null for unsuccessful responses.
-                                    // That case shows the generic error and stops.
-                                    if (response.body() == null) {
+                                    // That case, or a body without "success", shows the generic
+                                    // error and stops.
+                                    if (response.body() == null || !response.body().getAsJsonObject().has("success")) {
                                         Toast.makeText(mContext, getResources().getString(R.string.retrofit_error_msg), Toast.LENGTH_SHORT).show();
                                         dialog.dismiss();
                                         return;
@@ -260,6 +261,22 @@ public class ListofPicnicPlacesActivity extends AppCompatActivity implements MyR
         // Registers this activity as the connectivity listener each time it resumes, so changes
         // reach networkChanged.
         AppController.getInstance().setConnectivityListener(this);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        // Set again in onResume; cleared here so the controller keeps no screen that has left.
+        AppController.getInstance().setConnectivityListener(null);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The list shows the query cursor until the screen goes, so it is closed here.
+        if (mRecyclerView.getAdapter() != null) {
+            ((SimpleCursorAdapter) mRecyclerView.getAdapter()).getCursor().close();
+        }
     }
 
     /**

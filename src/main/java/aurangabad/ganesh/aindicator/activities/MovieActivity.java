@@ -147,9 +147,9 @@ public class MovieActivity extends AppCompatActivity implements Paginate.Callbac
         call.enqueue(new Callback<Movie>() {
             @Override
             public void onResponse(Call<Movie> call, Response<Movie> response) {
-                // A null body, which can happen on a non-2xx response, throws here rather than
-                // taking the else branch.
-                if (response.body().getMovie() != null) {
+                // A null body (a non-2xx response), a null list or an empty list takes the else
+                // branch.
+                if (response.body() != null && response.body().getMovie() != null && !response.body().getMovie().isEmpty()) {
 
                     isLoading = false;
                     // check if last page
@@ -160,8 +160,8 @@ public class MovieActivity extends AppCompatActivity implements Paginate.Callbac
                     movieArrayList.addAll(response.body().getMovie());
                     movieAdapter.notifyDataSetChanged();
                 } else {
-                    // A null list ends paging. The empty-state view only replaces the list when
-                    // nothing was shown yet, which is the case on page 0.
+                    // A missing or empty list ends paging. The empty-state view only replaces the
+                    // list when nothing was shown yet, which is the case on page 0.
                     allItemsLoaded = true;
                     paginate.unbind();
                     if (pageNumber == 0) {
@@ -221,6 +221,13 @@ public class MovieActivity extends AppCompatActivity implements Paginate.Callbac
         super.onResume();
         // register connection status listener
         AppController.getInstance().setConnectivityListener(this);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        // Set again in onResume; cleared here so the controller keeps no screen that has left.
+        AppController.getInstance().setConnectivityListener(null);
     }
     public void networkChanged(boolean connected){
         // Banners are looked up by city name plus the "Movie" suffix. With no banners, a network

@@ -283,9 +283,15 @@ public class MovieInformationActivity extends AppCompatActivity implements MyRec
                         call.enqueue(new Callback<JsonElement>() {
                             @Override
                             public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
+                                // An error status (no body) or a body without "success" is
+                                // reported as an error.
+                                if (response.body() == null || !response.body().getAsJsonObject().has("success")) {
+                                    Toast.makeText(mContext, getResources().getString(R.string.retrofit_error_msg), Toast.LENGTH_SHORT).show();
+                                    dialog.dismiss();
+                                    return;
+                                }
                                 // This expects a JSON object whose "success" value parses as an
-                                // integer. A null body, a missing key or non-numeric text throws
-                                // inside the callback.
+                                // integer. Non-numeric text throws inside the callback.
                                 String res = response.body().getAsJsonObject().get("success").getAsString();
                                 if (Integer.parseInt(res) == 1) {
                                     // Retrofit on Android already delivers callbacks on the main
@@ -342,6 +348,13 @@ public class MovieInformationActivity extends AppCompatActivity implements MyRec
         super.onResume();
         // register connection status listener
         AppController.getInstance().setConnectivityListener(this);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        // Set again in onResume; cleared here so the controller keeps no screen that has left.
+        AppController.getInstance().setConnectivityListener(null);
     }
 
     public void networkChanged(boolean connected){

@@ -225,6 +225,7 @@ public class NewsActivity extends AppCompatActivity implements MyReceiver.Connec
     @OnClick(R.id.action_refresh)
     public void refresh() {
         newsArrayList.clear();
+        newsAdapter.notifyDataSetChanged();
         // Example: a 1st tap loads India and a 3rd tap loads Bollywood. A 4th or later tap shows a
         // toast and the empty view without fetching anything.
         count++;
@@ -259,6 +260,13 @@ public class NewsActivity extends AppCompatActivity implements MyReceiver.Connec
         super.onResume();
         // register connection status listener
         AppController.getInstance().setConnectivityListener(this);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        // Set again in onResume; cleared here so the controller keeps no screen that has left.
+        AppController.getInstance().setConnectivityListener(null);
     }
 
     /**

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
@@ -153,10 +154,10 @@ public class PicnicInformationActivity extends AppCompatActivity implements MyRe
                     mLocation.setText("Near to " + loc);
                     mDistance.setText("Distance : " + dist);
                 } while (totalrows.moveToNext());
-                // The database is closed only when at least one row matched. With no match, the
-                // views keep their layout defaults.
-                db.close();
             }
+            // With no match, the views keep their layout defaults.
+            totalrows.close();
+            db.close();
         } catch (Exception ex) {
             Toast.makeText(mContext, ex.getMessage(), Toast.LENGTH_LONG).show();
         }
@@ -180,8 +181,8 @@ public class PicnicInformationActivity extends AppCompatActivity implements MyRe
         Toast.makeText(mContext, "Please wait ! we will loading the google map", Toast.LENGTH_LONG).show();
         if (Connectivity.isConnected(mContext)) {
             // Builds the maps directions URL from the stored city to the place, both qualified
-            // with ",Maharashtra,India". The names go in unencoded.
-            String url = "http://maps.google.com/maps?saddr=" + mhPreference.getString("pref_store_cityname") + ",Maharashtra,India&daddr=" + placeName + ",Maharashtra,India&dirflg=c";
+            // with ",Maharashtra,India". The names are encoded as query values.
+            String url = "http://maps.google.com/maps?saddr=" + Uri.encode(mhPreference.getString("pref_store_cityname")) + ",Maharashtra,India&daddr=" + Uri.encode(placeName) + ",Maharashtra,India&dirflg=c";
 
             Bundle bundle = new Bundle();
             bundle.putString("url", url);
@@ -201,7 +202,7 @@ public class PicnicInformationActivity extends AppCompatActivity implements MyRe
     public void showImage() {
         GoogleAnalyticsUtils.sendEvent(this, "Picnic_Info_Screen", "On_Click", "Images");
         if (Connectivity.isConnected(mContext)) {
-            String url = "https://www.google.co.in/search?hl=en&site=imghp&tbm=isch&q=" + placeName;
+            String url = "https://www.google.co.in/search?hl=en&site=imghp&tbm=isch&q=" + Uri.encode(placeName);
 
             Bundle bundle = new Bundle();
             bundle.putString("url", url);
@@ -249,6 +250,13 @@ public class PicnicInformationActivity extends AppCompatActivity implements MyRe
                         call.enqueue(new Callback<JsonElement>() {
                             @Override
                             public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
+                                // An error status (no body) or a body without "success" is
+                                // reported as an error.
+                                if (response.body() == null || !response.body().getAsJsonObject().has("success")) {
+                                    Toast.makeText(mContext, getResources().getString(R.string.retrofit_error_msg), Toast.LENGTH_SHORT).show();
+                                    dialog.dismiss();
+                                    return;
+                                }
                                 // The server is expected to return a JSON object whose "success"
                                 // value parses as an integer. 1 means success, and any other
                                 // number takes the error toast.
@@ -311,6 +319,13 @@ public class PicnicInformationActivity extends AppCompatActivity implements MyRe
         super.onResume();
         // register connection status listener
         AppController.getInstance().setConnectivityListener(this);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        // Set again in onResume; cleared here so the controller keeps no screen that has left.
+        AppController.getInstance().setConnectivityListener(null);
     }
 
     public void networkChanged(boolean isConnected) {

@@ -156,8 +156,13 @@ public class ReviewActivity extends AppCompatActivity implements MyReceiver.Conn
         call.enqueue(new Callback<Reviews>() {
             @Override
             public void onResponse(final Call<Reviews> call, final Response<Reviews> response) {
+                // An error status leaves the body null and is shown as a failure, with a retry.
+                if (response.body() == null) {
+                    onFailure(call, null);
+                    return;
+                }
                 // Get result Repo from response.body()
-                if (response.body().getReview() != null) {
+                if (response.body().getReview() != null && !response.body().getReview().isEmpty()) {
                     // The old list is cleared before the field is replaced by the response list,
                     // and a new adapter is attached because the existing adapter still holds the
                     // previous list object.
@@ -166,8 +171,8 @@ public class ReviewActivity extends AppCompatActivity implements MyReceiver.Conn
                     reviewAdapter = new ReviewAdapter(mContext, reviewArrayList);
                     mRecyclerView.setAdapter(reviewAdapter);
                 } else {
-                    // A null review list is treated as "no reviews yet", and the no-data panel
-                    // then doubles as the entry point for writing the first review.
+                    // A null or empty review list is treated as "no reviews yet", and the no-data
+                    // panel then doubles as the entry point for writing the first review.
                     mNoDataLayout.setVisibility(View.VISIBLE);
                     // This exact text is compared in noDataFound to choose between retrying and
                     // opening the rating dialog, so both places must change together.
@@ -298,6 +303,13 @@ public class ReviewActivity extends AppCompatActivity implements MyReceiver.Conn
         AppController.getInstance().setConnectivityListener(this);
     }
 
+    @Override
+    protected void onPause() {
+        super.onPause();
+        // Set again in onResume; cleared here so the controller keeps no screen that has left.
+        AppController.getInstance().setConnectivityListener(null);
+    }
+
     /**
      * Decides which ad surface is shown. Stored banners for "<city>Reviews" take priority over an
      * AdMob banner, and both are hidden while offline. The banner list is reloaded on every
@@ -367,6 +379,11 @@ public class ReviewActivity extends AppCompatActivity implements MyReceiver.Conn
         call.enqueue(new Callback<JsonElement>() {
             @Override
             public void onResponse(final Call<JsonElement> call, final Response<JsonElement> response) {
+                // An error status (no body) or a body without "success" is reported as an error.
+                if (response.body() == null || !response.body().getAsJsonObject().has("success")) {
+                    Toast.makeText(mContext, getResources().getString(R.string.retrofit_error_msg), Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 // Get result Repo from response.body()
                 String res = response.body().getAsJsonObject().get("success").getAsString();
                 if (Integer.parseInt(res) == 1) {
