@@ -466,13 +466,6 @@ public class DairyActivity extends AppCompatActivity implements MyReceiver.Conne
         AppController.getInstance().setConnectivityListener(this);
     }
 
-    @Override
-    protected void onPause() {
-        super.onPause();
-        // Set again in onResume; cleared here so the controller keeps no screen that has left.
-        AppController.getInstance().setConnectivityListener(null);
-    }
-
     /**
      * Reloads the advertise list on every call, keyed by city plus "Dairy" (for example "Pune"
      * gives "PuneDairy"). Online with banners, it shows the pager. Online without banners, it

@@ -408,13 +408,6 @@ public class DairyAddActivity extends AppCompatActivity implements MyReceiver.Co
         AppController.getInstance().setConnectivityListener(this);
     }
 
-    @Override
-    protected void onPause() {
-        super.onPause();
-        // Set again in onResume; cleared here so the controller keeps no screen that has left.
-        AppController.getInstance().setConnectivityListener(null);
-    }
-
     /** Shows the city's business banners when connected, falls back to an AdMob banner when there are none,
      * and hides both when offline. */
     public void networkChanged(boolean isConnected){

@@ -1003,13 +1003,6 @@ public class EmergencyActivity extends AppCompatActivity implements MyReceiver.C
         AppController.getInstance().setConnectivityListener(this);
     }
 
-    @Override
-    protected void onPause() {
-        super.onPause();
-        // Set again in onResume; cleared here so the controller keeps no screen that has left.
-        AppController.getInstance().setConnectivityListener(null);
-    }
-
     /**
      * Chooses what fills the ad area. Online with stored banners for this screen, it shows the
      * auto-scrolling pager. Online with none, it shows and loads the AdMob view. Offline, it hides

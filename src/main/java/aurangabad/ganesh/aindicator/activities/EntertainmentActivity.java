@@ -213,13 +213,6 @@ public class EntertainmentActivity extends AppCompatActivity implements Paginate
         // back to the foreground.
         AppController.getInstance().setConnectivityListener(this);
     }
-
-    @Override
-    protected void onPause() {
-        super.onPause();
-        // Set again in onResume; cleared here so the controller keeps no screen that has left.
-        AppController.getInstance().setConnectivityListener(null);
-    }
     /**
      * Adverts are looked up by stored city name plus "Entertain". Online with adverts, the
      * carousel shows and the AdView is hidden. Online without adverts, the AdView loads a new

@@ -129,13 +129,6 @@ public class ExpressActivity extends AppCompatActivity implements MyReceiver.Con
         fetchResult();
         AppController.getInstance().setConnectivityListener(this);
     }
-
-    @Override
-    protected void onPause() {
-        super.onPause();
-        // Set again in onResume; cleared here so the controller keeps no screen that has left.
-        AppController.getInstance().setConnectivityListener(null);
-    }
     public void networkChanged(boolean isConnected){
         // Same rules as the other screens, with "Express" as the advert key suffix. Online with
         // adverts shows the carousel, online without adverts loads the AdView, and offline hides

@@ -271,13 +271,6 @@ public class ExpressScheduleActivity extends AppCompatActivity implements MyRece
     }
 
     @Override
-    protected void onPause() {
-        super.onPause();
-        // Set again in onResume; cleared here so the controller keeps no screen that has left.
-        AppController.getInstance().setConnectivityListener(null);
-    }
-
-    @Override
     protected void onDestroy() {
         // The stop list's cursor stays open while the list shows it.
         if (mRecyclerView.getAdapter() != null) {

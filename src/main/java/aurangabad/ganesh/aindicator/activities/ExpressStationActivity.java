@@ -203,13 +203,6 @@ public class ExpressStationActivity extends AppCompatActivity implements MyRecei
         AppController.getInstance().setConnectivityListener(this);
     }
 
-    @Override
-    protected void onPause() {
-        super.onPause();
-        // Set again in onResume; cleared here so the controller keeps no screen that has left.
-        AppController.getInstance().setConnectivityListener(null);
-    }
-
     public void networkChanged(boolean isConnected)
     {
         // The city name from preferences plus this screen's suffix forms the banner key. The

@@ -250,13 +250,6 @@ public class ExpressWebViewActivity extends AppCompatActivity implements MyRecei
         AppController.getInstance().setConnectivityListener(this);
     }
 
-    @Override
-    protected void onPause() {
-        super.onPause();
-        // Set again in onResume; cleared here so the controller keeps no screen that has left.
-        AppController.getInstance().setConnectivityListener(null);
-    }
-
     /**
      * Advertisements are looked up by the stored city name plus "Webview". If any are found, the
      * carousel is shown and the AdMob banner hidden. If none are found, an AdMob banner is loaded.

@@ -228,13 +228,6 @@ public class FestivalActivity extends AppCompatActivity implements Paginate.Call
         AppController.getInstance().setConnectivityListener(this);
     }
 
-    @Override
-    protected void onPause() {
-        super.onPause();
-        // Set again in onResume; cleared here so the controller keeps no screen that has left.
-        AppController.getInstance().setConnectivityListener(null);
-    }
-
     public void networkChanged(boolean connected){
         // The advertisement key is the stored city name plus "Festival".
         advertiseArrayList= Util.getAdvertise(mContext,mhPreference.getString("pref_store_cityname")+"Festival");

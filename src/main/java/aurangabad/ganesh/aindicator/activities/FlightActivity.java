@@ -144,7 +144,8 @@ public class FlightActivity extends AppCompatActivity implements MyReceiver.Conn
         // Both flags must be set and both texts be listed entries before any other text check; if
         // either is missing the error is always shown on the source field, even when only the
         // destination was typed by hand.
-        if (is_src && is_dest && getStopList().contains(src_data) && getStopList().contains(dest_data)) {
+        ArrayList<String> stops = getStopList();
+        if (is_src && is_dest && stops.contains(src_data) && stops.contains(dest_data)) {
 
             if (src_data.length() > 0) {
                 if (dest_data.length() > 0) {
@@ -278,13 +279,6 @@ public class FlightActivity extends AppCompatActivity implements MyReceiver.Conn
     protected void onResume() {
         super.onResume();
         AppController.getInstance().setConnectivityListener(FlightActivity.this);
-    }
-
-    @Override
-    protected void onPause() {
-        super.onPause();
-        // Set again in onResume; cleared here so the controller keeps no screen that has left.
-        AppController.getInstance().setConnectivityListener(null);
     }
     /**
      * Called from onCreate and on each connectivity change. The ad list is read every time, keyed

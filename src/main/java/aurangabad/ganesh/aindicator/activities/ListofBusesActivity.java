@@ -186,13 +186,6 @@ public class ListofBusesActivity extends AppCompatActivity implements
         AppController.getInstance().setConnectivityListener(this);
     }
 
-    @Override
-    protected void onPause() {
-        super.onPause();
-        // Set again in onResume; cleared here so the controller keeps no screen that has left.
-        AppController.getInstance().setConnectivityListener(null);
-    }
-
     public void networkChanged(boolean connected) {
         MhPreference mhPreference = new MhPreference(mContext);
         advertiseArrayList = Util.getAdvertise(mContext, mhPreference.getString("pref_store_cityname") + "MsrtcTimings");

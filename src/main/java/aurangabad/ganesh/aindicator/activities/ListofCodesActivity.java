@@ -141,13 +141,6 @@ public class ListofCodesActivity extends AppCompatActivity implements
         AppController.getInstance().setConnectivityListener(this);
     }
 
-    @Override
-    protected void onPause() {
-        super.onPause();
-        // Set again in onResume; cleared here so the controller keeps no screen that has left.
-        AppController.getInstance().setConnectivityListener(null);
-    }
-
     public void networkChanged(boolean connected) {
 
         // Unlike the other screens, this banner key does not depend on the stored city.

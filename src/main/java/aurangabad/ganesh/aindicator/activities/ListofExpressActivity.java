@@ -294,13 +294,6 @@ public class ListofExpressActivity extends AppCompatActivity implements MyReceiv
         AppController.getInstance().setConnectivityListener(this);
     }
 
-    @Override
-    protected void onPause() {
-        super.onPause();
-        // Set again in onResume; cleared here so the controller keeps no screen that has left.
-        AppController.getInstance().setConnectivityListener(null);
-    }
-
     public void networkChanged(boolean connected) {
         advertiseArrayList = Util.getAdvertise(mContext,mhPreference.getString("pref_store_cityname") + "ExpressTiming");
         if (connected) {

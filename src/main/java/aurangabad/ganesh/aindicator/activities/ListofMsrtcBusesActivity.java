@@ -125,13 +125,6 @@ public class ListofMsrtcBusesActivity extends AppCompatActivity implements MyRec
         AppController.getInstance().setConnectivityListener(this);
     }
 
-    @Override
-    protected void onPause() {
-        super.onPause();
-        // Set again in onResume; cleared here so the controller keeps no screen that has left.
-        AppController.getInstance().setConnectivityListener(null);
-    }
-
     /**
      * Re-reads the banner list on every call, keyed by the stored city name plus "MsrtcTimings"
      * (city "X" gives "XMsrtcTimings"). Offline, both the pager and the ad are hidden. Online,

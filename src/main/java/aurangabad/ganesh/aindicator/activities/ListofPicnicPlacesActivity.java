@@ -264,13 +264,6 @@ public class ListofPicnicPlacesActivity extends AppCompatActivity implements MyR
     }
 
     @Override
-    protected void onPause() {
-        super.onPause();
-        // Set again in onResume; cleared here so the controller keeps no screen that has left.
-        AppController.getInstance().setConnectivityListener(null);
-    }
-
-    @Override
     protected void onDestroy() {
         super.onDestroy();
         // The list shows the query cursor until the screen goes, so it is closed here.

@@ -230,13 +230,6 @@ public class ListofShivneriActivity extends AppCompatActivity implements MyRecei
         AppController.getInstance().setConnectivityListener(this);
     }
 
-    @Override
-    protected void onPause() {
-        super.onPause();
-        // Set again in onResume; cleared here so the controller keeps no screen that has left.
-        AppController.getInstance().setConnectivityListener(null);
-    }
-
 
     public void networkChanged(boolean isConnected) {
         final MhPreference mhPreference = new MhPreference(mContext);

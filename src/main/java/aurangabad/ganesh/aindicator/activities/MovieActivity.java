@@ -222,13 +222,6 @@ public class MovieActivity extends AppCompatActivity implements Paginate.Callbac
         // register connection status listener
         AppController.getInstance().setConnectivityListener(this);
     }
-
-    @Override
-    protected void onPause() {
-        super.onPause();
-        // Set again in onResume; cleared here so the controller keeps no screen that has left.
-        AppController.getInstance().setConnectivityListener(null);
-    }
     public void networkChanged(boolean connected){
         // Banners are looked up by city name plus the "Movie" suffix. With no banners, a network
         // ad is shown instead. When offline, both are hidden.

@@ -350,13 +350,6 @@ public class MovieInformationActivity extends AppCompatActivity implements MyRec
         AppController.getInstance().setConnectivityListener(this);
     }
 
-    @Override
-    protected void onPause() {
-        super.onPause();
-        // Set again in onResume; cleared here so the controller keeps no screen that has left.
-        AppController.getInstance().setConnectivityListener(null);
-    }
-
     public void networkChanged(boolean connected){
         // Banners are keyed by city plus "MovieInfo", so this screen can carry a different set
         // from the list screen.

@@ -169,13 +169,6 @@ public class MsrtcActivity extends AppCompatActivity implements MyReceiver.Conne
     }
 
     @Override
-    protected void onPause() {
-        super.onPause();
-        // Set again in onResume; cleared here so the controller keeps no screen that has left.
-        AppController.getInstance().setConnectivityListener(null);
-    }
-
-    @Override
     protected void onDestroy() {
         // The banner pager's auto-scroll ends with the screen.
         mViewPager.stopAutoScroll();

@@ -262,13 +262,6 @@ public class NewsActivity extends AppCompatActivity implements MyReceiver.Connec
         AppController.getInstance().setConnectivityListener(this);
     }
 
-    @Override
-    protected void onPause() {
-        super.onPause();
-        // Set again in onResume; cleared here so the controller keeps no screen that has left.
-        AppController.getInstance().setConnectivityListener(null);
-    }
-
     /**
      * Called at startup and on every connectivity change. Adverts stored for the city key plus
      * "News" take priority over AdMob, and offline both banner views are hidden.

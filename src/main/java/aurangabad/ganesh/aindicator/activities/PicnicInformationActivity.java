@@ -321,13 +321,6 @@ public class PicnicInformationActivity extends AppCompatActivity implements MyRe
         AppController.getInstance().setConnectivityListener(this);
     }
 
-    @Override
-    protected void onPause() {
-        super.onPause();
-        // Set again in onResume; cleared here so the controller keeps no screen that has left.
-        AppController.getInstance().setConnectivityListener(null);
-    }
-
     public void networkChanged(boolean isConnected) {
         // Banner adverts come from the city key plus "PicnicInfo". If there are none, an AdMob
         // banner is loaded instead, and offline both are hidden.

@@ -157,13 +157,6 @@ public class PinCodeActivity extends AppCompatActivity implements
         AppController.getInstance().setConnectivityListener(this);
     }
 
-    @Override
-    protected void onPause() {
-        super.onPause();
-        // Set again in onResume; cleared here so the controller keeps no screen that has left.
-        AppController.getInstance().setConnectivityListener(null);
-    }
-
     public void networkChanged(boolean isConnected) {
         // The advertisement list is reloaded on every call, so banners changed while the screen is
         // open show up on the next connectivity event.

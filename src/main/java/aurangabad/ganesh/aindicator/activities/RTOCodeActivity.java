@@ -218,13 +218,6 @@ public class RTOCodeActivity extends AppCompatActivity implements MyReceiver.Con
         AppController.getInstance().setConnectivityListener(this);
     }
 
-    @Override
-    protected void onPause() {
-        super.onPause();
-        // Set again in onResume; cleared here so the controller keeps no screen that has left.
-        AppController.getInstance().setConnectivityListener(null);
-    }
-
     public void networkChanged(boolean isConnected) {
         // The advertisement list is fetched under the "RtoCode" key, which differs from the key
         // the pin code screen uses.

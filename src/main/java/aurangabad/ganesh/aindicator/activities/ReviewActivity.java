@@ -303,13 +303,6 @@ public class ReviewActivity extends AppCompatActivity implements MyReceiver.Conn
         AppController.getInstance().setConnectivityListener(this);
     }
 
-    @Override
-    protected void onPause() {
-        super.onPause();
-        // Set again in onResume; cleared here so the controller keeps no screen that has left.
-        AppController.getInstance().setConnectivityListener(null);
-    }
-
     /**
      * Decides which ad surface is shown. Stored banners for "<city>Reviews" take priority over an
      * AdMob banner, and both are hidden while offline. The banner list is reloaded on every

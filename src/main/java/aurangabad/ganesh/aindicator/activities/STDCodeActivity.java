@@ -138,13 +138,6 @@ public class STDCodeActivity extends AppCompatActivity implements MyReceiver.Con
         AppController.getInstance().setConnectivityListener(this);
     }
 
-    @Override
-    protected void onPause() {
-        super.onPause();
-        // Set again in onResume; cleared here so the controller keeps no screen that has left.
-        AppController.getInstance().setConnectivityListener(null);
-    }
-
     public void networkChanged(boolean connected) {
         // The ads here use the fixed key "StdCode" and do not depend on the stored city.
         advertiseArrayList = Util.getAdvertise(mContext, "StdCode");

@@ -148,13 +148,6 @@ public class SearchUniversityActivity extends AppCompatActivity implements MyRec
         AppController.getInstance().setConnectivityListener(this);
     }
 
-    @Override
-    protected void onPause() {
-        super.onPause();
-        // Set again in onResume; cleared here so the controller keeps no screen that has left.
-        AppController.getInstance().setConnectivityListener(null);
-    }
-
     public void networkChanged(boolean isConnected) {
         MhPreference mhPreference = new MhPreference(mContext);
         // The banner key is the stored city name with the screen suffix appended, so each city

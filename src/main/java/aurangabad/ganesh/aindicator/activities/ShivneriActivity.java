@@ -299,13 +299,6 @@ public class ShivneriActivity extends AppCompatActivity implements MyReceiver.Co
         getListView();
     }
 
-    @Override
-    protected void onPause() {
-        super.onPause();
-        // Set again in onResume; cleared here so the controller keeps no screen that has left.
-        AppController.getInstance().setConnectivityListener(null);
-    }
-
     public void networkChanged(boolean isConnected) {
         MhPreference mhPreference = new MhPreference(mContext);
         advertiseArrayList = Util.getAdvertise(mContext, mhPreference.getString("pref_store_cityname")

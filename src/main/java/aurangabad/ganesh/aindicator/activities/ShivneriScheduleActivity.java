@@ -257,13 +257,6 @@ public class ShivneriScheduleActivity extends AppCompatActivity implements MyRec
         AppController.getInstance().setConnectivityListener(this);
     }
 
-    @Override
-    protected void onPause() {
-        super.onPause();
-        // Set again in onResume; cleared here so the controller keeps no screen that has left.
-        AppController.getInstance().setConnectivityListener(null);
-    }
-
     /**
      * Callback will be triggered when there is change in
      * network connection

@@ -112,13 +112,6 @@ public class TrafficFinesActivity extends AppCompatActivity implements MyReceive
         AppController.getInstance().setConnectivityListener(this);
     }
 
-    @Override
-    protected void onPause() {
-        super.onPause();
-        // Set again in onResume; cleared here so the controller keeps no screen that has left.
-        AppController.getInstance().setConnectivityListener(null);
-    }
-
     /**
      * Rules: connected with city banners shows the auto-scrolling pager and hides the AdView;
      * connected without banners shows an AdMob ad; offline hides both. The banners are read again

@@ -198,13 +198,6 @@ public class TutionActivity extends AppCompatActivity implements MyReceiver.Conn
         AppController.getInstance().setConnectivityListener(this);
     }
 
-    @Override
-    protected void onPause() {
-        super.onPause();
-        // Set again in onResume; cleared here so the controller keeps no screen that has left.
-        AppController.getInstance().setConnectivityListener(null);
-    }
-
     public void networkChanged(boolean isConnected) {
         MhPreference mhPreference = new MhPreference(mContext);
         // The banner key uses the suffix "Tuition", unlike the "tution" category sent to the

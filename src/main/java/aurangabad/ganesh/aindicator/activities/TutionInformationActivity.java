@@ -203,13 +203,6 @@ public class TutionInformationActivity extends AppCompatActivity implements MyRe
         AppController.getInstance().setConnectivityListener(this);
     }
 
-    @Override
-    protected void onPause() {
-        super.onPause();
-        // Set again in onResume; cleared here so the controller keeps no screen that has left.
-        AppController.getInstance().setConnectivityListener(null);
-    }
-
     /**
      * Re-reads the stored adverts for the saved city with suffix "TuitionInfo", e.g. city "Pune"
      * gives key "PuneTuitionInfo"; with none stored an AdMob banner loads instead, and offline

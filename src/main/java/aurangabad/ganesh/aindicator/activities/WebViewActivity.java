@@ -155,13 +155,6 @@ public class WebViewActivity extends AppCompatActivity implements MyReceiver.Con
         AppController.getInstance().setConnectivityListener(this);
     }
 
-    @Override
-    protected void onPause() {
-        super.onPause();
-        // Set again in onResume; cleared here so the controller keeps no screen that has left.
-        AppController.getInstance().setConnectivityListener(null);
-    }
-
     public void networkChanged(boolean isConnected) {
 
         MhPreference prefs = new MhPreference(mContext);

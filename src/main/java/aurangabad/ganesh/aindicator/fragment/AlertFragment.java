@@ -134,13 +134,6 @@ public class AlertFragment extends Fragment implements MyReceiver.ConnectivityRe
     }
 
     @Override
-    public void onPause() {
-        super.onPause();
-        // Set again in onResume; cleared here so the controller keeps no screen that has left.
-        AppController.getInstance().setConnectivityListener(null);
-    }
-
-    @Override
     public void onNetworkConnectionChanged(boolean isConnected) {
         networkChanged(isConnected);
     }
