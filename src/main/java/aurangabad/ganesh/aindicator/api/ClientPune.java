@@ -19,7 +19,7 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 public class ClientPune {
-    private static SubmitResourcePune gitApiInterface;
+    private static SubmitResourcePune apiInterface;
     private static volatile OkHttpClient mClient;
     public static final String BASE_URL = "http://www.api-host.example";
 
@@ -28,7 +28,7 @@ public class ClientPune {
     }
 
     public static SubmitResourcePune getResult() {
-        if (gitApiInterface == null) {
+        if (apiInterface == null) {
 
             okhttp3.OkHttpClient okClient = getHttpClient();
 
@@ -37,9 +37,9 @@ public class ClientPune {
                     .client(okClient)
                     .addConverterFactory(GsonConverterFactory.create())
                     .build();
-            gitApiInterface = client.create(SubmitResourcePune.class);
+            apiInterface = client.create(SubmitResourcePune.class);
         }
-        return gitApiInterface;
+        return apiInterface;
     }
 
 
