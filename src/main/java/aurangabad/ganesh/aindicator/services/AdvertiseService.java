@@ -89,7 +89,7 @@ public class AdvertiseService extends Service {
 
     public void getAdvertiseList() {
         // Turns "2.0.18" into "2_0_18" for the request.
-        String version_name = String.valueOf("2.0.18").replace(".", "_");
+        String version_name = "2.0.18".replace(".", "_");
         SubmitResourcePune service = ClientPune.getResult();
         Call<Advertise> call = service.getAdvertiseBannerList(
                 "getAdvertiseList1", "Maharashtra",

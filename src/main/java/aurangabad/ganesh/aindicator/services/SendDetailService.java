@@ -91,7 +91,7 @@ public class SendDetailService extends Service {
         regId = mhPreference.getString("pref_store_fcm");
         // With no stored registration id, nothing is sent and the next tick checks again.
         if (regId != null && !regId.isEmpty()) {
-            String version_name = String.valueOf("2.0.18").replace(".", "_");
+            String version_name = "2.0.18".replace(".", "_");
             SubmitResourcePune service = ClientPune.getResult();
             Call<Extra> call = service.sendDetails(tag,regId,possibleEmail,version_name,"Maharashtra");
             call.enqueue(new Callback<Extra>() {
