@@ -34,7 +34,7 @@ public class CustomButton extends Button {
 
                     switch (index) {
                         // first attribute of the CustomTextView styleable
-                        case 0:
+                        case R.styleable.CustomTextView_typeOfText:
 
                             mTypeOfText = a.getString(index);
                             setProperties();

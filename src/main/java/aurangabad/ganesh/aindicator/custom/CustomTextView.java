@@ -21,8 +21,6 @@ public class CustomTextView extends TextView {
         super(context, attrs);
         if (attrs != null) {
 
-            // The attribute index 0 below refers to this styleable's order, so reordering its
-            // attributes changes what case 0 reads.
             TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CustomTextView);
 
             // Only attributes present in the XML are visited; without the style attribute,
@@ -34,7 +32,7 @@ public class CustomTextView extends TextView {
 
                     switch (index) {
                         // first attribute of the CustomTextView styleable
-                        case 0:
+                        case R.styleable.CustomTextView_typeOfText:
 
                             mTypeOfText = a.getString(index);
                             setProperties();
