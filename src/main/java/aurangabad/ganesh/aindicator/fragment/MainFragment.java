@@ -100,7 +100,7 @@ public class MainFragment extends Fragment {
         // Each page transition animates five times slower than the pager's default.
         mViewPager.setScrollDurationFactor(5);
         // wrap around to the first page at the border
-        mViewPager.setSlideBorderMode(1);
+        mViewPager.setSlideBorderMode(AutoScrollViewPager.SLIDE_BORDER_MODE_CYCLE);
         mViewPager.setBorderAnimation(false);
         mViewPager.setStopScrollWhenTouch(false);
         // The indicator is attached after the adapter is set, so it can read the page count.
