@@ -54,7 +54,7 @@ public class HomeFragment extends Fragment implements BannerClickListener {
      * Keeps the pager's position between onPause and onResume, so the banner shown does not jump
      * back to the first one.
      */
-    int bannerCount=0;
+    int bannerPosition=0;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -133,15 +133,15 @@ public class HomeFragment extends Fragment implements BannerClickListener {
     @Override
     public void onPause() {
         // The position is read before super.onPause, while the pager still holds its current item.
-        bannerCount=mViewPager.getCurrentItem();
+        bannerPosition=mViewPager.getCurrentItem();
         super.onPause();
     }
 
     @Override
     public void onResume() {
-        // Restores the saved page. On the first resume bannerCount is 0, which is the first
+        // Restores the saved page. On the first resume bannerPosition is 0, which is the first
         // banner.
-        mViewPager.setCurrentItem(bannerCount);
+        mViewPager.setCurrentItem(bannerPosition);
         super.onResume();
     }
 }
