@@ -486,7 +486,7 @@ public class DairyActivity extends AppCompatActivity implements MyReceiver.Conne
                 mViewPager.startAutoScroll();
                 // Makes each page-scroll animation take five times its default duration.
                 mViewPager.setScrollDurationFactor(5);
-                mViewPager.setSlideBorderMode(1);
+                mViewPager.setSlideBorderMode(AutoScrollViewPager.SLIDE_BORDER_MODE_CYCLE);
                 mViewPager.setBorderAnimation(false);
                 // Auto-scroll keeps running while the user touches the pager.
                 mViewPager.setStopScrollWhenTouch(false);
