@@ -15,6 +15,7 @@ import android.support.v7.widget.Toolbar;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
@@ -231,9 +232,9 @@ public class DairyActivity extends AppCompatActivity implements MyReceiver.Conne
             }
         });
         dialog.show();
-        // -1 is MATCH_PARENT and -2 is WRAP_CONTENT, giving a full-width dialog. It is set after
+        // Gives a full-width dialog. It is set after
         // show() so the window's layout is in place.
-        dialog.getWindow().setLayout(-1, -2);
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
     /**
      * Index 0 is the placeholder. Every other entry is sent verbatim as the category parameter, so
