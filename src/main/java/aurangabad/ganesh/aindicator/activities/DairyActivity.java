@@ -526,7 +526,7 @@ public class DairyActivity extends AppCompatActivity implements MyReceiver.Conne
      * returns the result of super.
      */
     public boolean onOptionsItemSelected(MenuItem item) {
-        boolean z = true;
+        boolean handled = true;
         int id = item.getItemId();
         if (id == R.id.action_filter) {
             GoogleAnalyticsUtils.sendEvent(this, "Dairy_Screen", "On_Click", "FilterBusines");
@@ -539,8 +539,8 @@ public class DairyActivity extends AppCompatActivity implements MyReceiver.Conne
             if (item.getItemId() == android.R.id.home) {
                 onBackPressed();
             }
-            z = super.onOptionsItemSelected(item);
+            handled = super.onOptionsItemSelected(item);
         }
-        return z;
+        return handled;
     }
 }

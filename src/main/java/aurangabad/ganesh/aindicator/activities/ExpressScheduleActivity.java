@@ -211,9 +211,9 @@ public class ExpressScheduleActivity extends AppCompatActivity implements MyRece
             String num1 = cursor1.getString(0);
             cursor1.close();
 
-            int aa = Integer.parseInt(num1);
+            int sourcePosition = Integer.parseInt(num1);
 
-            mRecyclerView.setSelection(aa);
+            mRecyclerView.setSelection(sourcePosition);
 
             // Closing the helper here happens after the adapter already holds mems. Rows bound
             // afterwards read from that cursor.

@@ -251,8 +251,8 @@ public class ExpressStationActivity extends AppCompatActivity implements MyRecei
 
             while( mems.moveToNext( ) ){
 
-                String    num1  = mems.getString (0);
-                names.add(num1);
+                String    stationName  = mems.getString (0);
+                names.add(stationName);
 
 
             }
