@@ -240,7 +240,7 @@ public class FestivalActivity extends AppCompatActivity implements Paginate.Call
                 mViewPager.setInterval(4000);
                 mViewPager.startAutoScroll();
                 mViewPager.setScrollDurationFactor(5);
-                mViewPager.setSlideBorderMode(1);
+                mViewPager.setSlideBorderMode(AutoScrollViewPager.SLIDE_BORDER_MODE_CYCLE);
                 mViewPager.setBorderAnimation(false);
                 mViewPager.setStopScrollWhenTouch(false);
             }

@@ -305,7 +305,7 @@ public class ListofExpressActivity extends AppCompatActivity implements MyReceiv
                 mViewPager.setInterval(4000L);
                 mViewPager.startAutoScroll();
                 mViewPager.setScrollDurationFactor(5);
-                mViewPager.setSlideBorderMode(1);
+                mViewPager.setSlideBorderMode(AutoScrollViewPager.SLIDE_BORDER_MODE_CYCLE);
                 mViewPager.setBorderAnimation(false);
                 mViewPager.setStopScrollWhenTouch(false);
             } else {

@@ -143,7 +143,7 @@ public class ListofMsrtcBusesActivity extends AppCompatActivity implements MyRec
                 mViewPager.setInterval(4000);
                 mViewPager.startAutoScroll();
                 mViewPager.setScrollDurationFactor(5);
-                mViewPager.setSlideBorderMode(1);
+                mViewPager.setSlideBorderMode(AutoScrollViewPager.SLIDE_BORDER_MODE_CYCLE);
                 mViewPager.setBorderAnimation(false);
                 // Auto-scroll keeps running while the pager is touched.
                 mViewPager.setStopScrollWhenTouch(false);
