@@ -86,13 +86,12 @@ public class FlightActivity extends AppCompatActivity implements MyReceiver.Conn
         // registered the listener.
         networkChanged(isConnected);
 
-        List<String> dataset2 = new ArrayList<>();
-        ArrayList<String> my_array2 = getStopList();
+        ArrayList<String> stops = getStopList();
 
         // The same adapter backs both fields, so source and destination always offer the identical
         // list.
         ArrayAdapter adapter = new ArrayAdapter<String>
-                (this, android.R.layout.select_dialog_item, my_array2);
+                (this, android.R.layout.select_dialog_item, stops);
         mSource.setAdapter(adapter);//setting the adapter data into the AutoCompleteTextView
 
         mDestination.setAdapter(adapter);
