@@ -72,7 +72,7 @@ public class ListofExpressActivity extends AppCompatActivity implements MyReceiv
     @BindView(R.id.progress_bar)
     ProgressBar mMaterialProgressBar;
     String dest, src, type;
-    private static int SPLASH_TIME_OUT = 1000;
+    private static int FILTER_DELAY = 1000;
     String[] names;
     MhPreference mhPreference;
     String filterName;
@@ -384,7 +384,7 @@ public class ListofExpressActivity extends AppCompatActivity implements MyReceiv
                 }
                 callToSetData();
             }
-        }, SPLASH_TIME_OUT);
+        }, FILTER_DELAY);
     }
 
     public synchronized void fetchIndividualResult(String sourceName, String destName) {
