@@ -472,8 +472,8 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
             } else {
                 // The ad loads asynchronously, and finish() runs without waiting. The interstitial
                 // can show only if onAdLoaded fires after this point.
-                AdRequest adRequest2 = new AdRequest.Builder().build();
-                interstitial.loadAd(adRequest2);
+                AdRequest adRequest = new AdRequest.Builder().build();
+                interstitial.loadAd(adRequest);
                 // The listener is attached after loadAd. This works because the load result is
                 // delivered later through the callback.
                 interstitial.setAdListener(new AdListener() {

@@ -72,7 +72,7 @@ public class ListofBusesActivity extends AppCompatActivity implements
         stationname = getIntent().getStringExtra("stationname");
         // Title-cases the station name, e.g. "PUNE" becomes "Pune"; an empty stationname makes
         // substring throw.
-        String type = stationname.substring(0, 1).toUpperCase() + stationname.substring(1).toLowerCase();
+        String stationTitle = stationname.substring(0, 1).toUpperCase() + stationname.substring(1).toLowerCase();
 
 
         adView = (AdView) findViewById(R.id.adView);
@@ -80,7 +80,7 @@ public class ListofBusesActivity extends AppCompatActivity implements
         boolean isConnected = MyReceiver.isConnected();
         // Ads are set up before the toolbar and list are filled.
         networkChanged(isConnected);
-        initialiseToolbar("Buses for " + type);
+        initialiseToolbar("Buses for " + stationTitle);
         Util.changeToolbarFont(mToolbar, this);
 
         hideProgressDialog();
