@@ -174,7 +174,7 @@ public class PinCodeActivity extends AppCompatActivity implements
                 mViewPager.setInterval(4000);
                 mViewPager.startAutoScroll();
                 mViewPager.setScrollDurationFactor(5);
-                mViewPager.setSlideBorderMode(1);
+                mViewPager.setSlideBorderMode(AutoScrollViewPager.SLIDE_BORDER_MODE_CYCLE);
                 mViewPager.setBorderAnimation(false);
                 mViewPager.setStopScrollWhenTouch(false);
             } else {

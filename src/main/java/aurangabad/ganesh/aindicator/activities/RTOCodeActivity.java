@@ -233,7 +233,7 @@ public class RTOCodeActivity extends AppCompatActivity implements MyReceiver.Con
                 mViewPager.setInterval(4000);
                 mViewPager.startAutoScroll();
                 mViewPager.setScrollDurationFactor(5);
-                mViewPager.setSlideBorderMode(1);
+                mViewPager.setSlideBorderMode(AutoScrollViewPager.SLIDE_BORDER_MODE_CYCLE);
                 mViewPager.setBorderAnimation(false);
                 mViewPager.setStopScrollWhenTouch(false);
             } else {

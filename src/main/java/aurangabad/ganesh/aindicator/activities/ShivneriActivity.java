@@ -312,7 +312,7 @@ public class ShivneriActivity extends AppCompatActivity implements MyReceiver.Co
                 mViewPager.setInterval(4000);
                 mViewPager.startAutoScroll();
                 mViewPager.setScrollDurationFactor(5);
-                mViewPager.setSlideBorderMode(1);
+                mViewPager.setSlideBorderMode(AutoScrollViewPager.SLIDE_BORDER_MODE_CYCLE);
                 mViewPager.setBorderAnimation(false);
                 mViewPager.setStopScrollWhenTouch(false);
             } else {
