@@ -52,7 +52,7 @@ public class MsrtcStandNamesActivity extends AppCompatActivity implements MyRece
     TextView mTitle;
 
     @BindView(R.id.listView)
-    ListView mRecyclerView;
+    ListView mListView;
 
     Context mContext;
 
@@ -127,17 +127,17 @@ public class MsrtcStandNamesActivity extends AppCompatActivity implements MyRece
         // The ArrayAdapter's built-in filter is what the search box drives; filtering works on the
         // text of each item.
         adapter = new ArrayAdapter<String>(mContext, R.layout.list_item_auto, R.id.lblListItem, products);
-        mRecyclerView.setAdapter(adapter);
+        mListView.setAdapter(adapter);
 
-        mRecyclerView.setAdapter(adapter);
+        mListView.setAdapter(adapter);
 
-        mRecyclerView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        mListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view,
                                     int position, long id) {
                 // With a filter active, getItemAtPosition returns the item from the filtered list,
                 // so the position matches the row that was tapped.
-                String itemValue    = (String) mRecyclerView.getItemAtPosition(position);
+                String itemValue    = (String) mListView.getItemAtPosition(position);
                 if (type.equals("outgoing")){
                     // The ""+ prefix turns a null into the text "null" rather than passing null
                     // along.
@@ -171,10 +171,10 @@ public class MsrtcStandNamesActivity extends AppCompatActivity implements MyRece
                         // text restores every item and shows the list again.
                         if (count == 0) {
                             mNoDataLayout.setVisibility(View.VISIBLE);
-                            mRecyclerView.setVisibility(View.GONE);
+                            mListView.setVisibility(View.GONE);
                         } else {
                             mNoDataLayout.setVisibility(View.GONE);
-                            mRecyclerView.setVisibility(View.VISIBLE);
+                            mListView.setVisibility(View.VISIBLE);
                         }
                     }
                 });

@@ -33,9 +33,9 @@ public class MsrtcStandNamesActivity_ViewBinding implements Unbinder {
   public MsrtcStandNamesActivity_ViewBinding(MsrtcStandNamesActivity target, View source) {
     this.target = target;
 
-    // mRecyclerView is a ListView bound from R.id.listView despite its name; a missing or wrongly
+    // mListView is the ListView bound from R.id.listView; a missing or wrongly
     // typed view throws here.
-    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.listView, "field 'mRecyclerView'", ListView.class);
+    target.mListView = Utils.findRequiredViewAsType(source, R.id.listView, "field 'mListView'", ListView.class);
     target.mTitle = Utils.findRequiredViewAsType(source, R.id.txt_title, "field 'mTitle'", TextView.class);
     target.mInputSearch = Utils.findRequiredViewAsType(source, R.id.inputSearch, "field 'mInputSearch'", EditText.class);
     target.mRelativeLayout = Utils.findRequiredViewAsType(source, R.id.rLayout, "field 'mRelativeLayout'", RelativeLayout.class);
@@ -52,7 +52,7 @@ public class MsrtcStandNamesActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.mRecyclerView = null;
+    target.mListView = null;
     target.mTitle = null;
     target.mInputSearch = null;
     target.mRelativeLayout = null;

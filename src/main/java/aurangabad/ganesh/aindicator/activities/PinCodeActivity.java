@@ -53,7 +53,7 @@ public class PinCodeActivity extends AppCompatActivity implements
     TextView mTitle;
 
     @BindView(R.id.listView)
-    ListView mRecyclerView;
+    ListView mListView;
 
     @BindView(R.id.inputSearch)
     EditText mInputSearch;
@@ -87,15 +87,15 @@ public class PinCodeActivity extends AppCompatActivity implements
         // fetchResult already sets the adapter on the list, so the next line sets the same adapter
         // a second time.
         fetchResult();
-        mRecyclerView.setAdapter(adapter);
-        mRecyclerView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        mListView.setAdapter(adapter);
+        mListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 GoogleAnalyticsUtils.sendEvent(PinCodeActivity.this,"Pin_Code_Screen","On_Click","find_pin_of_city");
 
                 // The item is read from the list view rather than from selectedCity, because after
                 // filtering the positions refer to the filtered entries.
-                final String itemValue    = (String) mRecyclerView.getItemAtPosition(position);
+                final String itemValue    = (String) mListView.getItemAtPosition(position);
                 Intent goNext= new Intent(mContext,ListofCodesActivity.class);
                 // This flag is needed because the start goes through a stored Context field rather
                 // than the activity's own startActivity.
@@ -225,6 +225,6 @@ public class PinCodeActivity extends AppCompatActivity implements
         // The adapter is created even after a failure, so the list and the filter still work,
         // possibly with an empty or partial list.
         adapter = new ArrayAdapter<String>(mContext, R.layout.list_item_auto, R.id.lblListItem, selectedCity);
-        mRecyclerView.setAdapter(adapter);
+        mListView.setAdapter(adapter);
     }
 }

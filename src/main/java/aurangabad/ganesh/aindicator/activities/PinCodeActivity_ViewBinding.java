@@ -27,7 +27,7 @@ public class PinCodeActivity_ViewBinding implements Unbinder {
 
     target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
     target.mTitle = Utils.findRequiredViewAsType(source, R.id.txt_title, "field 'mTitle'", TextView.class);
-    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.listView, "field 'mRecyclerView'", ListView.class);
+    target.mListView = Utils.findRequiredViewAsType(source, R.id.listView, "field 'mListView'", ListView.class);
     target.mInputSearch = Utils.findRequiredViewAsType(source, R.id.inputSearch, "field 'mInputSearch'", EditText.class);
   }
 
@@ -40,7 +40,7 @@ public class PinCodeActivity_ViewBinding implements Unbinder {
 
     target.mToolbar = null;
     target.mTitle = null;
-    target.mRecyclerView = null;
+    target.mListView = null;
     target.mInputSearch = null;
   }
 }

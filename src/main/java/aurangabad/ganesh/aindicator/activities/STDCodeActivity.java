@@ -45,7 +45,7 @@ public class STDCodeActivity extends AppCompatActivity implements MyReceiver.Con
     ArrayAdapter<String> adapter;
     Context mContext;
     @BindView(R.id.listView)
-    ListView mRecyclerView;
+    ListView mListView;
     @BindView(R.id.inputSearch)
     EditText mInputSearch;
     @BindView(R.id.toolbar)
@@ -75,13 +75,13 @@ public class STDCodeActivity extends AppCompatActivity implements MyReceiver.Con
         // fetchResult must run before any typing, because the search watcher dereferences the
         // adapter that it creates.
         fetchResult();
-        mRecyclerView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        mListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 GoogleAnalyticsUtils.sendEvent(STDCodeActivity.this, "STD_Code_Screen", "On_Click", "find_std_of_city");
                 // The value is taken from the list view, so after filtering the position maps to
                 // the filtered item, not the original index.
-                String itemValue = (String) mRecyclerView.getItemAtPosition(position);
+                String itemValue = (String) mListView.getItemAtPosition(position);
                 Intent intent = new Intent(mContext, ListofCodesActivity.class);
                 // A new-task flag is set even though an Activity context starts the screen.
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -187,6 +187,6 @@ public class STDCodeActivity extends AppCompatActivity implements MyReceiver.Con
         }
 
         adapter = new ArrayAdapter<>(mContext, R.layout.list_item_auto, R.id.lblListItem, selectedCity);
-        mRecyclerView.setAdapter(adapter);
+        mListView.setAdapter(adapter);
     }
 }

@@ -50,7 +50,7 @@ public class SearchUniversityActivity extends AppCompatActivity implements MyRec
     @BindView(R.id.toolbar)
     Toolbar mToolbar;
     @BindView(R.id.listView)
-    ListView mRecyclerView;
+    ListView mListView;
     Context mContext;
     ArrayAdapter<String> adapter;
     @BindView(R.id.inputSearch)
@@ -80,9 +80,9 @@ public class SearchUniversityActivity extends AppCompatActivity implements MyRec
 
         adapter = new ArrayAdapter<String>(
                 mContext, R.layout.list_item_auto, R.id.lblListItem, getUniversityName());
-        mRecyclerView.setAdapter(adapter);
+        mListView.setAdapter(adapter);
 
-        mRecyclerView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        mListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 GoogleAnalyticsUtils.sendEvent(SearchUniversityActivity.this,
@@ -91,7 +91,7 @@ public class SearchUniversityActivity extends AppCompatActivity implements MyRec
                         "Search");
                 // The name is read through the list rather than from a kept list, so after
                 // filtering the position still matches the row that was tapped.
-                String itemValue = (String) mRecyclerView.getItemAtPosition(position);
+                String itemValue = (String) mListView.getItemAtPosition(position);
                 Intent intent = new Intent();
                 intent.putExtra("UniversityName", itemValue);
                 // The caller gets result code 2 with the chosen name under the "UniversityName"

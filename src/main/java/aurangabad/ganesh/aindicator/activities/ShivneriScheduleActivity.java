@@ -44,7 +44,7 @@ import java.util.List;
 public class ShivneriScheduleActivity extends AppCompatActivity implements MyReceiver.ConnectivityReceiverListener {
 
     @BindView(R.id.my_recycler_view)
-    ListView mRecyclerView;
+    ListView mListView;
     @BindView(R.id.txt_title)
     TextView mTitle;
     @BindView(R.id.toolbar)
@@ -169,7 +169,7 @@ public class ShivneriScheduleActivity extends AppCompatActivity implements MyRec
                 }
             };
 
-            mRecyclerView.setAdapter(ca);
+            mListView.setAdapter(ca);
 
             String countQuery = "SELECT distinct fare1,fare2 FROM shivneri where sourc=?" +
                     " and dest=? and via=?";

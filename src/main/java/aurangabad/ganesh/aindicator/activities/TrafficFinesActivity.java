@@ -38,7 +38,7 @@ import java.util.List;
 public class TrafficFinesActivity extends AppCompatActivity implements MyReceiver.ConnectivityReceiverListener {
 
     @BindView(R.id.listView)
-    ListView mRecyclerView;
+    ListView mListView;
 
     @BindView(R.id.toolbar)
     Toolbar mToolbar;
@@ -60,7 +60,7 @@ public class TrafficFinesActivity extends AppCompatActivity implements MyReceive
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         mContext = this;
 
-        // Must run before anything touches mRecyclerView or mToolbar, because both are null until
+        // Must run before anything touches mListView or mToolbar, because both are null until
         // bound here.
         ButterKnife.bind(this);
 
@@ -315,8 +315,8 @@ public class TrafficFinesActivity extends AppCompatActivity implements MyReceive
 
         eAdapter = new TrafficFineAdapter(mContext, R.layout.list_item_traffic_fines, eArray);
         // Rows are not focusable as a whole, so focus goes to the row's own child views instead.
-        mRecyclerView.setItemsCanFocus(false);
-        mRecyclerView.setAdapter(eAdapter);
+        mListView.setItemsCanFocus(false);
+        mListView.setAdapter(eAdapter);
 
     }
 }
