@@ -122,11 +122,11 @@ public class MsrtcStandNamesActivity extends AppCompatActivity implements MyRece
             mTitle.setText("Where you want to go ?");
         }
 
-        String[] products = {"A","B"};
+        String[] standNames = {"A","B"};
 
         // The ArrayAdapter's built-in filter is what the search box drives; filtering works on the
         // text of each item.
-        adapter = new ArrayAdapter<String>(mContext, R.layout.list_item_auto, R.id.lblListItem, products);
+        adapter = new ArrayAdapter<String>(mContext, R.layout.list_item_auto, R.id.lblListItem, standNames);
         mListView.setAdapter(adapter);
 
         mListView.setAdapter(adapter);

@@ -61,7 +61,7 @@ public class PinCodeActivity extends AppCompatActivity implements
 
     AdView adView;
     Context mContext;
-    ArrayList<String> selectedCity = new ArrayList<>();
+    ArrayList<String> districtNames = new ArrayList<>();
     private AutoScrollViewPager mViewPager;
     BannerAdapter mBackgroundPagerAdapter;
     List<Advertise> advertiseArrayList = new ArrayList<>();
@@ -93,7 +93,7 @@ public class PinCodeActivity extends AppCompatActivity implements
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 GoogleAnalyticsUtils.sendEvent(PinCodeActivity.this,"Pin_Code_Screen","On_Click","find_pin_of_city");
 
-                // The item is read from the list view rather than from selectedCity, because after
+                // The item is read from the list view rather than from districtNames, because after
                 // filtering the positions refer to the filtered entries.
                 final String itemValue    = (String) mListView.getItemAtPosition(position);
                 Intent goNext= new Intent(mContext,ListofCodesActivity.class);
@@ -209,7 +209,7 @@ public class PinCodeActivity extends AppCompatActivity implements
                     do
                     {
                         String name=mems.getString(0);
-                        selectedCity.add(name);
+                        districtNames.add(name);
                     }
                     while(mems.moveToNext());
                 }
@@ -224,7 +224,7 @@ public class PinCodeActivity extends AppCompatActivity implements
         }
         // The adapter is created even after a failure, so the list and the filter still work,
         // possibly with an empty or partial list.
-        adapter = new ArrayAdapter<String>(mContext, R.layout.list_item_auto, R.id.lblListItem, selectedCity);
+        adapter = new ArrayAdapter<String>(mContext, R.layout.list_item_auto, R.id.lblListItem, districtNames);
         mListView.setAdapter(adapter);
     }
 }

@@ -52,7 +52,7 @@ public class STDCodeActivity extends AppCompatActivity implements MyReceiver.Con
     Toolbar mToolbar;
     @BindView(R.id.txt_title)
     TextView mTitle;
-    ArrayList<String> selectedCity = new ArrayList<>();
+    ArrayList<String> districtNames = new ArrayList<>();
     List<Advertise> advertiseArrayList = new ArrayList<>();
     AdView adView;
     private AutoScrollViewPager mViewPager;
@@ -179,14 +179,14 @@ public class STDCodeActivity extends AppCompatActivity implements MyReceiver.Con
         try {
             JSONArray mainObject = new JSONArray(Util.JSON_DATA);
             for (int i = 0; i < mainObject.length(); i++) {
-                String uniName = mainObject.getJSONObject(i).getString("Name");
-                selectedCity.add(uniName);
+                String districtName = mainObject.getJSONObject(i).getString("Name");
+                districtNames.add(districtName);
             }
         } catch (Exception e) {
             e.fillInStackTrace();
         }
 
-        adapter = new ArrayAdapter<>(mContext, R.layout.list_item_auto, R.id.lblListItem, selectedCity);
+        adapter = new ArrayAdapter<>(mContext, R.layout.list_item_auto, R.id.lblListItem, districtNames);
         mListView.setAdapter(adapter);
     }
 }

@@ -151,14 +151,14 @@ public class ShivneriScheduleActivity extends AppCompatActivity implements MyRec
                 public View getView(int position, View convertView, ViewGroup parent) {
                     View view = super.getView(position, convertView, parent);
                     TextView text = (TextView) view.findViewById(R.id.lblListItem);
-                    String t1 = text.getText().toString();
+                    String stopName = text.getText().toString();
                     // These calls rewrite source and destination to the spelling used in the stop
                     // table, for example "Dadar" becomes "Dadar East", so the comparison below can
                     // match. They repeat on every row, but the mapping is idempotent after the
                     // first call.
                     updatesrc(source);
                     updatedest(destination);
-                    if (t1.equals(source) || t1.equals(destination)) {
+                    if (stopName.equals(source) || stopName.equals(destination)) {
                         text.setTextColor(getResources().getColor(R.color.gray_light));
                         view.setBackgroundColor(getResources().getColor(R.color.gray_dark));
                     } else {
