@@ -169,7 +169,7 @@ public class TutionInformationActivity extends AppCompatActivity implements MyRe
      * Both the contact label and the number text open the dialer.
      */
     @OnClick({R.id.txt_contact, R.id.txt_call})
-    public void showTheater() {
+    public void callContact() {
         GoogleAnalyticsUtils.sendEvent((TutionInformationActivity) mContext, "Tution_Screen", "On_Click", "Call");
         contact();
     }

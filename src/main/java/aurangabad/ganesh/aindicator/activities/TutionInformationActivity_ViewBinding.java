@@ -70,22 +70,22 @@ public class TutionInformationActivity_ViewBinding implements Unbinder {
         target.callWebsite();
       }
     });
-    view = Utils.findRequiredView(source, R.id.txt_call, "field 'mCall' and method 'showTheater'");
+    view = Utils.findRequiredView(source, R.id.txt_call, "field 'mCall' and method 'callContact'");
     target.mCall = Utils.castView(view, R.id.txt_call, "field 'mCall'", TextView.class);
     view2131296629 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.showTheater();
+        target.callContact();
       }
     });
-    // txt_contact has no field, only the shared showTheater handler that txt_call also uses.
-    view = Utils.findRequiredView(source, R.id.txt_contact, "method 'showTheater'");
+    // txt_contact has no field, only the shared callContact handler that txt_call also uses.
+    view = Utils.findRequiredView(source, R.id.txt_contact, "method 'callContact'");
     view2131296633 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.showTheater();
+        target.callContact();
       }
     });
   }
