@@ -272,13 +272,10 @@ public class ReviewActivity extends AppCompatActivity implements MyReceiver.Conn
             add.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // The local code shadows the field, and the value is read from the activity
-                    // when Submit is clicked.
-                    String mTitle, mDesc, mRating, code;
+                    String mTitle, mDesc, mRating;
                     mTitle = title.getText().toString();
                     mDesc = desc.getText().toString();
                     mRating = String.valueOf(ratingBar.getRating());
-                    code = ReviewActivity.this.code;
                     if (mTitle.length() > 0) {
                         GoogleAnalyticsUtils.sendEvent(ReviewActivity.this, "Movie_Review_Screen", "On_Click", "Rating_Movie_Submit");
                         submitRating(code, mTitle, mDesc, mRating, "Movie");
