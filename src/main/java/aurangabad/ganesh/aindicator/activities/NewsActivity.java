@@ -49,7 +49,7 @@ public class NewsActivity extends AppCompatActivity implements MyReceiver.Connec
      * Holds the feed URL currently shown. It is static, so a category picked from the menu
      * outlives this activity and is the feed the next NewsActivity loads first.
      */
-    private static String tag = "http://indianexpress.com/section/india/feed/";
+    private static String feedUrl = "http://indianexpress.com/section/india/feed/";
     Context mContext;
     @BindView(R.id.toolbar)
     Toolbar mToolbar;
@@ -94,9 +94,9 @@ public class NewsActivity extends AppCompatActivity implements MyReceiver.Connec
         mRecyclerView.setLayoutManager(layoutManager);
         newsAdapter = new NewsAdapter(mContext, newsArrayList);
         mRecyclerView.setAdapter(newsAdapter);
-        // Loads the feed held in tag, which may be a category chosen on an earlier visit rather
+        // Loads the feed held in feedUrl, which may be a category chosen on an earlier visit rather
         // than the India feed.
-        new loadRSSFeedItems().execute(tag);
+        new loadRSSFeedItems().execute(feedUrl);
     }
 
     @Override
@@ -139,14 +139,14 @@ public class NewsActivity extends AppCompatActivity implements MyReceiver.Connec
 
                 case R.id.action_bollywood:
                     GoogleAnalyticsUtils.sendEvent(this, "News_Screen", "On_Click", "Bollywood_News");
-                    tag = "http://indianexpress.com/section/entertainment/bollywood/feed/";
+                    feedUrl = "http://indianexpress.com/section/entertainment/bollywood/feed/";
                     initialiseToolbar("Bollywood News");
                     listViewChange();
                     result = true;
                     break;
                 case R.id.action_science:
                     GoogleAnalyticsUtils.sendEvent(this, "News_Screen", "On_Click", "Science_News");
-                    tag = "http://indianexpress.com/section/technology/feed/";
+                    feedUrl = "http://indianexpress.com/section/technology/feed/";
                     initialiseToolbar("Science News");
                     listViewChange();
                     result = true;
@@ -154,7 +154,7 @@ public class NewsActivity extends AppCompatActivity implements MyReceiver.Connec
 
                 case R.id.action_india:
                     GoogleAnalyticsUtils.sendEvent(this, "News_Screen", "On_Click", "India_News");
-                    tag = "http://indianexpress.com/section/india/feed/";
+                    feedUrl = "http://indianexpress.com/section/india/feed/";
                     initialiseToolbar("India News");
 
                     listViewChange();
@@ -162,14 +162,14 @@ public class NewsActivity extends AppCompatActivity implements MyReceiver.Connec
                     break;
                 case R.id.action_world:
                     GoogleAnalyticsUtils.sendEvent(this, "News_Screen", "On_Click", "World_News");
-                    tag = "http://indianexpress.com/section/world/feed/";
+                    feedUrl = "http://indianexpress.com/section/world/feed/";
                     initialiseToolbar("World News");
                     listViewChange();
                     result = true;
                     break;
                 case R.id.action_education:
                     GoogleAnalyticsUtils.sendEvent(this, "News_Screen", "On_Click", "Education_News");
-                    tag = "http://indianexpress.com/section/india/education/feed/";
+                    feedUrl = "http://indianexpress.com/section/india/education/feed/";
                     initialiseToolbar("Education News");
 
                     listViewChange();
@@ -177,14 +177,14 @@ public class NewsActivity extends AppCompatActivity implements MyReceiver.Connec
                     break;
                 case R.id.action_sports:
                     GoogleAnalyticsUtils.sendEvent(this, "News_Screen", "On_Click", "Sports_News");
-                    tag = "http://indianexpress.com/section/sports/feed/";
+                    feedUrl = "http://indianexpress.com/section/sports/feed/";
                     initialiseToolbar("Sport News");
                     listViewChange();
                     result = true;
                     break;
                 case R.id.action_mumbai:
                     GoogleAnalyticsUtils.sendEvent(this, "News_Screen", "On_Click", "Mumbai_News");
-                    tag = "http://indianexpress.com/section/cities/mumbai/feed/";
+                    feedUrl = "http://indianexpress.com/section/cities/mumbai/feed/";
                     initialiseToolbar("Mumbai News");
                     listViewChange();
                     result = true;
@@ -192,7 +192,7 @@ public class NewsActivity extends AppCompatActivity implements MyReceiver.Connec
                     break;
                 case R.id.action_pune:
                     GoogleAnalyticsUtils.sendEvent(this, "News_Screen", "On_Click", "Pune_News");
-                    tag = "http://indianexpress.com/section/cities/pune/feed/";
+                    feedUrl = "http://indianexpress.com/section/cities/pune/feed/";
                     initialiseToolbar("Pune News");
                     listViewChange();
                     result = true;
@@ -214,7 +214,7 @@ public class NewsActivity extends AppCompatActivity implements MyReceiver.Connec
         mMaterialProgressBar.setVisibility(View.VISIBLE);
         newsArrayList.clear();
         mRecyclerView.clearAnimation();
-        new loadRSSFeedItems().execute(tag);
+        new loadRSSFeedItems().execute(feedUrl);
         newsAdapter.notifyDataSetChanged();
     }
 
@@ -245,14 +245,14 @@ public class NewsActivity extends AppCompatActivity implements MyReceiver.Connec
     }
 
     /**
-     * The parameter shadows the static tag field, so a refresh loads this URL without changing the
+     * The parameter shadows the static feedUrl field, so a refresh loads this URL without changing the
      * category that menu reloads use.
      */
-    public void fetchResult(String tag) {
+    public void fetchResult(String feedUrl) {
         mNoDataLayout.setVisibility(View.GONE);
         showProgressDialog();
         mRecyclerView.setVisibility(View.VISIBLE);
-        new loadRSSFeedItems().execute(tag);
+        new loadRSSFeedItems().execute(feedUrl);
     }
 
     @Override
