@@ -82,7 +82,7 @@ public class MsrtcAdapter extends RecyclerView.Adapter<MsrtcAdapter.ViewHolder> 
                     intent.putExtra("source", city);
                     intent.putExtra("destination", "");
                     intent.putExtra("type", "outgoing");
-                    ((Context) mContext).startActivity(intent);
+                    mContext.startActivity(intent);
                 } else if (mResultList.get(position).getType().equals("incoming")) {
                     GoogleAnalyticsUtils.sendEvent((MsrtcActivity) mContext,
                             "MSRTC_Screen", "On_Click", "Incoming_Buses");
@@ -91,7 +91,7 @@ public class MsrtcAdapter extends RecyclerView.Adapter<MsrtcAdapter.ViewHolder> 
                     intent.putExtra("source", "");
                     intent.putExtra("destination", city);
                     intent.putExtra("type", "incoming");
-                    ((Context) mContext).startActivity(intent);
+                    mContext.startActivity(intent);
                 } else if (mResultList.get(position).getType().equals("allbuses")) {
                     GoogleAnalyticsUtils.sendEvent((MsrtcActivity) mContext,
                             "MSRTC_Screen", "On_Click", "All_Buses");
@@ -103,7 +103,7 @@ public class MsrtcAdapter extends RecyclerView.Adapter<MsrtcAdapter.ViewHolder> 
                     intent.putExtra("destination", "Buses");
                     intent.putExtra("type", "Allbuses");
                     intent.putExtra("city", city);
-                    ((Context) mContext).startActivity(intent);
+                    mContext.startActivity(intent);
                 }
                 else if (mResultList.get(position).getType().equals("busbetweenstation")) {
                     // These two types only log an event and open no screen.
