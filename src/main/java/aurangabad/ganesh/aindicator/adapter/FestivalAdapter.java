@@ -122,14 +122,14 @@ public class FestivalAdapter extends RecyclerView.Adapter<FestivalAdapter.ViewHo
             public void onClick(View view) {
                 GoogleAnalyticsUtils.sendEvent((FestivalActivity)mContext, "Festival_Screen", "On_Click", "Zoom_Image");
                 String url = mResultList.get(position).getImageURL();
-                Bundle re = new Bundle();
-                re.putString("url", url);
-                re.putString("title", mResultList.get(position).getTitle() + "");
+                Bundle bundle = new Bundle();
+                bundle.putString("url", url);
+                bundle.putString("title", mResultList.get(position).getTitle() + "");
                 Intent intent = new Intent(mContext, ImageZoomActivity.class);
                 // NEW_TASK is set because mContext is only typed as Context and need not be an
                 // Activity.
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                intent.putExtras(re);
+                intent.putExtras(bundle);
                 mContext.startActivity(intent);
             }
         });
