@@ -48,27 +48,27 @@ public class BusAdapter extends ArrayAdapter<Msrtc> {
         } else {
             holder = (UserHolder) row.getTag();
         }
-        Msrtc user = data.get(position);
-        String type = user.getType();
-        holder.txttime.setText("" + user.getTime());
+        Msrtc bus = data.get(position);
+        String type = bus.getType();
+        holder.txttime.setText("" + bus.getTime());
         if (type != null && !type.equals("")) {
             // Normalises the type to title case, e.g. "ORDINARY" becomes "Ordinary".
             type = type.substring(0, 1).toUpperCase() + type.substring(1).toLowerCase();
-            holder.txtjourney.setText(user.getJourney() + " [ " + type + " ]");
+            holder.txtjourney.setText(bus.getJourney() + " [ " + type + " ]");
         } else {
-            holder.txtjourney.setText("" + user.getJourney());
+            holder.txtjourney.setText("" + bus.getJourney());
         }
 
 
-        String text = "" + user.getJourney();
+        String text = "" + bus.getJourney();
 
         // Splits on the plain substring "to", which can also occur inside a place name. A journey
         // with no "to" gives a single element, the whole text.
-        String str[] = text.split("to");
+        String parts[] = text.split("to");
 
         // Only the origin part is shown; the end part is read but never used.
-        String start = str[0].toLowerCase();
-        String end = str.length > 1 ? str[1] : "";
+        String start = parts[0].toLowerCase();
+        String end = parts.length > 1 ? parts[1] : "";
         holder.txttimetitle.setText("Time [ From " + start + " ] : ");
         holder.txttimetitle.setAllCaps(false);
         return row;
