@@ -66,11 +66,11 @@ public class ExpressTrainAdapter extends ArrayAdapter<ExpressTrain> {
             holder = (UserHolder) row.getTag();
         }
 
-        final ExpressTrain user = data.get(position);
-        holder.txtname.setText("" + user.getTrainName());
-        holder.txtnumber.setText("" + user.getTrainNumber());
+        final ExpressTrain train = data.get(position);
+        holder.txtname.setText("" + train.getTrainName());
+        holder.txtnumber.setText("" + train.getTrainNumber());
         // The " - " joiner is split again by the click handlers to get source and destination.
-        holder.txtjourney.setText(user.getSource() + " - " + user.getDestination());
+        holder.txtjourney.setText(train.getSource() + " - " + train.getDestination());
 
         // Listeners read from this holder's views, not from the bound item, so they always reflect
         // the row's current text.
@@ -129,8 +129,8 @@ public class ExpressTrainAdapter extends ArrayAdapter<ExpressTrain> {
                     Bundle bundle = new Bundle();
                     // The train name goes under "type" and the number under "url" for the
                     // live-status web screen.
-                    bundle.putString("type", user.getTrainName());
-                    bundle.putString("url", user.getTrainNumber());
+                    bundle.putString("type", train.getTrainName());
+                    bundle.putString("url", train.getTrainNumber());
                     Intent intent = new Intent(mContext, ExpressWebViewActivity.class);
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent.putExtras(bundle);

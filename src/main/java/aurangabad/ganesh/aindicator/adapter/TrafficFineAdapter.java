@@ -53,12 +53,12 @@ public class TrafficFineAdapter extends ArrayAdapter<TrafficFine> {
             holder = (UserHolder) row.getTag();
         }
 
-        TrafficFine user = data.get(position);
+        TrafficFine trafficFine = data.get(position);
 
-        holder.txtrule.setText(user.getRules());
+        holder.txtrule.setText(trafficFine.getRules());
         // A fine of 500 is shown as "500 /-".
-        holder.txtprize.setText(user.getFine() + " /-");
-        holder.txtact.setText("Moter Act : " + user.getVehicleAct());
+        holder.txtprize.setText(trafficFine.getFine() + " /-");
+        holder.txtact.setText("Moter Act : " + trafficFine.getVehicleAct());
         return row;
 
     }
