@@ -44,7 +44,7 @@ import java.util.List;
 public class ExpressScheduleActivity extends AppCompatActivity implements MyReceiver.ConnectivityReceiverListener {
 
     @BindView(R.id.my_recycler_view)
-    ListView mRecyclerView;
+    ListView mListView;
     @BindView(R.id.toolbar)
     Toolbar mToolbar;
     @BindView(R.id.progress_bar)
@@ -170,7 +170,7 @@ public class ExpressScheduleActivity extends AppCompatActivity implements MyRece
             };
 
 
-            mRecyclerView.setAdapter(ca);
+            mListView.setAdapter(ca);
 
             // Number of stops before the source station, used to scroll the list to it
             StringBuilder placeholders = new StringBuilder();
@@ -213,7 +213,7 @@ public class ExpressScheduleActivity extends AppCompatActivity implements MyRece
 
             int sourcePosition = Integer.parseInt(num1);
 
-            mRecyclerView.setSelection(sourcePosition);
+            mListView.setSelection(sourcePosition);
 
             // Closing the helper here happens after the adapter already holds mems. Rows bound
             // afterwards read from that cursor.
@@ -273,8 +273,8 @@ public class ExpressScheduleActivity extends AppCompatActivity implements MyRece
     @Override
     protected void onDestroy() {
         // The stop list's cursor stays open while the list shows it.
-        if (mRecyclerView.getAdapter() != null) {
-            ((SimpleCursorAdapter) mRecyclerView.getAdapter()).getCursor().close();
+        if (mListView.getAdapter() != null) {
+            ((SimpleCursorAdapter) mListView.getAdapter()).getCursor().close();
         }
         super.onDestroy();
     }

@@ -30,7 +30,7 @@ public class ExpressScheduleActivity_ViewBinding implements Unbinder {
   public ExpressScheduleActivity_ViewBinding(ExpressScheduleActivity target, View source) {
     this.target = target;
 
-    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.my_recycler_view, "field 'mRecyclerView'", ListView.class);
+    target.mListView = Utils.findRequiredViewAsType(source, R.id.my_recycler_view, "field 'mListView'", ListView.class);
     target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
     target.mMaterialProgressBar = Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'mMaterialProgressBar'", ProgressBar.class);
   }
@@ -44,7 +44,7 @@ public class ExpressScheduleActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.mRecyclerView = null;
+    target.mListView = null;
     target.mToolbar = null;
     target.mMaterialProgressBar = null;
   }

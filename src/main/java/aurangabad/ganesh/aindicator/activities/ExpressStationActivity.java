@@ -50,7 +50,7 @@ import java.util.List;
  */
 public class ExpressStationActivity extends AppCompatActivity implements MyReceiver.ConnectivityReceiverListener {
     @BindView(R.id.listView)
-    ListView mRecyclerView;
+    ListView mListView;
 
     @BindView(R.id.txt_title)
     TextView mTitle;
@@ -112,13 +112,13 @@ public class ExpressStationActivity extends AppCompatActivity implements MyRecei
             mTitle.setText("Where you want to go ?");
         }
 
-        mRecyclerView.setOnItemClickListener(new AdapterView.OnItemClickListener()
+        mListView.setOnItemClickListener(new AdapterView.OnItemClickListener()
         {
             @Override  public void onItemClick(AdapterView<?> parent, View view,
                                                int position, long id) {
 
                 Intent intent;
-                String itemValue = (String)mRecyclerView.getItemAtPosition(position);
+                String itemValue = (String)mListView.getItemAtPosition(position);
 
                 // The picked name is wrapped in single quotes, matching the quoted-list form that
                 // the next screen receives in source and destination. Names that contain a quote
@@ -156,10 +156,10 @@ public class ExpressStationActivity extends AppCompatActivity implements MyRecei
                         // match swaps it back.
                         if (count == 0) {
                             mNoDataLayout.setVisibility(View.VISIBLE);
-                            mRecyclerView.setVisibility(View.GONE);
+                            mListView.setVisibility(View.GONE);
                         } else {
                             mNoDataLayout.setVisibility(View.GONE);
-                            mRecyclerView.setVisibility(View.VISIBLE);
+                            mListView.setVisibility(View.VISIBLE);
                         }
                     }
                 });
@@ -264,7 +264,7 @@ public class ExpressStationActivity extends AppCompatActivity implements MyRecei
             adapter = new ArrayAdapter<String>(mContext,
                     R.layout.list_item_auto,R.id.lblListItem, names);
 
-            mRecyclerView.setAdapter(adapter);
+            mListView.setAdapter(adapter);
 
         } catch (Exception ex) {
             Toast.makeText(mContext, ex.getMessage(), Toast.LENGTH_LONG)

@@ -35,7 +35,7 @@ public class ExpressStationActivity_ViewBinding implements Unbinder {
 
     // The search field, title, list and no-data layout are all used in onCreate's listeners, so
     // they must be bound before those listeners run.
-    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.listView, "field 'mRecyclerView'", ListView.class);
+    target.mListView = Utils.findRequiredViewAsType(source, R.id.listView, "field 'mListView'", ListView.class);
     target.mTitle = Utils.findRequiredViewAsType(source, R.id.txt_title, "field 'mTitle'", TextView.class);
     target.mInputSearch = Utils.findRequiredViewAsType(source, R.id.inputSearch, "field 'mInputSearch'", EditText.class);
     target.mRelativeLayout = Utils.findRequiredViewAsType(source, R.id.rLayout, "field 'mRelativeLayout'", RelativeLayout.class);
@@ -52,7 +52,7 @@ public class ExpressStationActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.mRecyclerView = null;
+    target.mListView = null;
     target.mTitle = null;
     target.mInputSearch = null;
     target.mRelativeLayout = null;

@@ -49,7 +49,7 @@ public class ListofBusesActivity extends AppCompatActivity implements
     @BindView(R.id.toolbar)
     Toolbar mToolbar;
     @BindView(R.id.my_recycler_view)
-    ListView mRecyclerView;
+    ListView mListView;
     @BindView(R.id.progress_bar)
     ProgressBar mMaterialProgressBar;
     BusAdapter eAdapter;
@@ -160,9 +160,9 @@ public class ListofBusesActivity extends AppCompatActivity implements
             }
         };
 
-        mRecyclerView.setAdapter(eAdapter);
+        mListView.setAdapter(eAdapter);
         // Scrolls the list so the next departure is the first visible row.
-        mRecyclerView.setSelection(num1);
+        mListView.setSelection(num1);
 
         dbhelper.close();
         hideProgressDialog();

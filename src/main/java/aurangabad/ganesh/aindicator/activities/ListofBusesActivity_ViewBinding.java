@@ -27,7 +27,7 @@ public class ListofBusesActivity_ViewBinding implements Unbinder {
 
     // Each lookup throws if the id is missing or has the wrong view type, so the layout must
     // contain all three.
-    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.my_recycler_view, "field 'mRecyclerView'", ListView.class);
+    target.mListView = Utils.findRequiredViewAsType(source, R.id.my_recycler_view, "field 'mListView'", ListView.class);
     target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
     target.mMaterialProgressBar = Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'mMaterialProgressBar'", ProgressBar.class);
   }
@@ -40,7 +40,7 @@ public class ListofBusesActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.mRecyclerView = null;
+    target.mListView = null;
     target.mToolbar = null;
     target.mMaterialProgressBar = null;
   }

@@ -48,7 +48,7 @@ public class ListofCodesActivity extends AppCompatActivity implements
     @BindView(R.id.toolbar)
     Toolbar mToolbar;
     @BindView(R.id.listView)
-    ListView mRecyclerView;
+    ListView mListView;
     @BindView(R.id.inputSearch)
     EditText mInputSearch;
     @BindView(R.id.txt_title)
@@ -202,7 +202,7 @@ public class ListofCodesActivity extends AppCompatActivity implements
             e.fillInStackTrace();
         }
         adapter = new ArrayAdapter<String>(mContext, R.layout.list_item_auto, R.id.lblListItem, listCodes);
-        mRecyclerView.setAdapter(adapter);
+        mListView.setAdapter(adapter);
     }
 
     public void fetchResultofPinCode() {
@@ -233,6 +233,6 @@ public class ListofCodesActivity extends AppCompatActivity implements
         }
 
         adapter = new ArrayAdapter<String>(mContext, R.layout.list_item_auto, R.id.lblListItem, listCodes);
-        mRecyclerView.setAdapter(adapter);
+        mListView.setAdapter(adapter);
     }
 }

@@ -56,7 +56,7 @@ import java.util.List;
 public class ListofExpressActivity extends AppCompatActivity implements MyReceiver.ConnectivityReceiverListener {
     Context mContext;
     @BindView(R.id.my_recycler_view)
-    ListView mRecyclerView;
+    ListView mListView;
     ExpressTrainAdapter eAdapter;
     IndianExpressTrainsAdapter eTrainAdapter;
     ArrayList<ExpressTrain> eArray = new ArrayList<>();
@@ -168,7 +168,7 @@ public class ListofExpressActivity extends AppCompatActivity implements MyReceiv
         if (type.equals("Individual")) {
             if (eTrainArray.size() > 0) {
                 mNoDataLayout.setVisibility(View.GONE);
-                mRecyclerView.setVisibility(View.VISIBLE);
+                mListView.setVisibility(View.VISIBLE);
                 eTrainAdapter = new IndianExpressTrainsAdapter(mContext, R.layout.list_item_express_train, eTrainArray, src, dest) {
                     @Override
                     public View getView(int position, View convertView, ViewGroup parent) {
@@ -202,23 +202,23 @@ public class ListofExpressActivity extends AppCompatActivity implements MyReceiv
                         return view;
                     }
                 };
-                mRecyclerView.setItemsCanFocus(false);
-                mRecyclerView.setAdapter(eTrainAdapter);
-                mRecyclerView.setSelection(listCount);
+                mListView.setItemsCanFocus(false);
+                mListView.setAdapter(eTrainAdapter);
+                mListView.setSelection(listCount);
             } else {
                 mNoDataLayout.setVisibility(View.VISIBLE);
-                mRecyclerView.setVisibility(View.GONE);
+                mListView.setVisibility(View.GONE);
             }
         } else {
             if (eArray.size() > 0) {
                 mNoDataLayout.setVisibility(View.GONE);
-                mRecyclerView.setVisibility(View.VISIBLE);
+                mListView.setVisibility(View.VISIBLE);
                 eAdapter = new ExpressTrainAdapter(mContext, R.layout.list_item_express_alltrains, eArray);
-                mRecyclerView.setItemsCanFocus(false);
-                mRecyclerView.setAdapter(eAdapter);
+                mListView.setItemsCanFocus(false);
+                mListView.setAdapter(eAdapter);
             } else {
                 mNoDataLayout.setVisibility(View.VISIBLE);
-                mRecyclerView.setVisibility(View.GONE);
+                mListView.setVisibility(View.GONE);
             }
         }
     }
@@ -353,7 +353,7 @@ public class ListofExpressActivity extends AppCompatActivity implements MyReceiv
 
     public void callToFilter(final String stationName) {
         mNoDataLayout.setVisibility(View.INVISIBLE);
-        mRecyclerView.setVisibility(View.INVISIBLE);
+        mListView.setVisibility(View.INVISIBLE);
         showProgressDialog();
         filterName = stationName;
         if (src.contains(stationName)) {
@@ -396,7 +396,7 @@ public class ListofExpressActivity extends AppCompatActivity implements MyReceiv
         Cursor mems = db.rawQuery("select  d1._id,t1.trainno,t1.trainname,d1.arrival,t1.sun as sun, t1.mon as mon, t1.tue as tue, t1.wed as wed, t1.thu as thu, t1.fri as fri, t1.sat as sat,d1.dateplus as dateplus FROM route_table d1, train_table t1 where d1.trainid=t1._id and d1.stationId IN (select _id from station_table where stationName =" + sourceName + ") and exists(select 1 from route_table d2 where d2.trainid=d1.trainid and d2.stationid IN (select _id from station_table where stationName =" + destName + ") and d2._id>d1._id ) group by  t1.trainno order by d1.arrival", null);
         if (mems.getCount() > 0) {
             mNoDataLayout.setVisibility(View.GONE);
-            mRecyclerView.setVisibility(View.VISIBLE);
+            mListView.setVisibility(View.VISIBLE);
             if (mems.moveToFirst()) {
                 do {
                     String trainno = mems.getString(1);
@@ -425,7 +425,7 @@ public class ListofExpressActivity extends AppCompatActivity implements MyReceiv
 
         } else {
             mNoDataLayout.setVisibility(View.VISIBLE);
-            mRecyclerView.setVisibility(View.GONE);
+            mListView.setVisibility(View.GONE);
         }
         mems.close();
         dbhelper.close();
@@ -445,7 +445,7 @@ public class ListofExpressActivity extends AppCompatActivity implements MyReceiv
             if (mems.moveToFirst()) {
                 do {
                     mNoDataLayout.setVisibility(View.GONE);
-                    mRecyclerView.setVisibility(View.VISIBLE);
+                    mListView.setVisibility(View.VISIBLE);
                     String trainno = mems.getString(0);
                     String trainname = mems.getString(1);
                     Cursor mems1 = db.rawQuery("SELECT r1._id as _id, s1.stationname as stationname, r1.arrival as arrival, r1.dateplus as dateplus from route_table r1,station_table s1,train_table t1 where r1.stationid = s1._id and r1.trainid=t1._id and t1.trainno = ?", new String[]{trainno});
@@ -459,7 +459,7 @@ public class ListofExpressActivity extends AppCompatActivity implements MyReceiv
             }
         } else {
             mNoDataLayout.setVisibility(View.VISIBLE);
-            mRecyclerView.setVisibility(View.GONE);
+            mListView.setVisibility(View.GONE);
         }
         mems.close();
         dbhelper.close();

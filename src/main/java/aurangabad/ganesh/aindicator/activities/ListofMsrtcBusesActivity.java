@@ -38,7 +38,7 @@ import java.util.List;
  */
 public class ListofMsrtcBusesActivity extends AppCompatActivity implements MyReceiver.ConnectivityReceiverListener {
     @BindView(R.id.my_recycler_view)
-    ListView mRecyclerView;
+    ListView mListView;
     @BindView(R.id.toolbar)
     Toolbar mToolbar;
     @BindView(R.id.progress_bar)

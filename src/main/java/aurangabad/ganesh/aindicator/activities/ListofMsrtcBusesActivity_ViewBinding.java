@@ -30,7 +30,7 @@ public class ListofMsrtcBusesActivity_ViewBinding implements Unbinder {
 
     // Each lookup fails at bind time if the id is absent or the view is of another type. The
     // quoted field name only labels that error.
-    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.my_recycler_view, "field 'mRecyclerView'", ListView.class);
+    target.mListView = Utils.findRequiredViewAsType(source, R.id.my_recycler_view, "field 'mListView'", ListView.class);
     target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
     target.mMaterialProgressBar = Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'mMaterialProgressBar'", ProgressBar.class);
     target.mInputSearch = Utils.findRequiredViewAsType(source, R.id.inputSearch, "field 'mInputSearch'", EditText.class);
@@ -45,7 +45,7 @@ public class ListofMsrtcBusesActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.mRecyclerView = null;
+    target.mListView = null;
     target.mToolbar = null;
     target.mMaterialProgressBar = null;
     target.mInputSearch = null;

@@ -60,7 +60,7 @@ import retrofit2.Response;
 public class ListofPicnicPlacesActivity extends AppCompatActivity implements MyReceiver.ConnectivityReceiverListener {
 
     @BindView(R.id.my_recycler_view)
-    ListView mRecyclerView;
+    ListView mListView;
     @BindView(R.id.toolbar)
     Toolbar mToolbar;
 
@@ -101,7 +101,7 @@ public class ListofPicnicPlacesActivity extends AppCompatActivity implements MyR
         fetchResult();
         // The extra is taken from the row's picnicName text, not from position or id. The details
         // screen therefore receives the name exactly as displayed.
-        mRecyclerView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        mListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View selectedView, int position, long id) {
                 TextView textPicnicName = (TextView) selectedView.findViewById(R.id.picnicName);
@@ -156,7 +156,7 @@ public class ListofPicnicPlacesActivity extends AppCompatActivity implements MyR
                     R.layout.list_item_picnic, mems, from, new int[]{R.id.picnicId,
                     R.id.picnicName});
 
-            mRecyclerView.setAdapter(ca);
+            mListView.setAdapter(ca);
             dbhelper.close();
         } catch (Exception ex) {
             // Any failure shows its message as a toast and leaves the list without an adapter.
@@ -267,8 +267,8 @@ public class ListofPicnicPlacesActivity extends AppCompatActivity implements MyR
     protected void onDestroy() {
         super.onDestroy();
         // The list shows the query cursor until the screen goes, so it is closed here.
-        if (mRecyclerView.getAdapter() != null) {
-            ((SimpleCursorAdapter) mRecyclerView.getAdapter()).getCursor().close();
+        if (mListView.getAdapter() != null) {
+            ((SimpleCursorAdapter) mListView.getAdapter()).getCursor().close();
         }
     }
 

@@ -37,7 +37,7 @@ public class ListofPicnicPlacesActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.my_recycler_view, "field 'mRecyclerView'", ListView.class);
+    target.mListView = Utils.findRequiredViewAsType(source, R.id.my_recycler_view, "field 'mListView'", ListView.class);
     target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
     // Fetched as a plain View first, so the same instance is cast into the field and given the
     // click listener.
@@ -62,7 +62,7 @@ public class ListofPicnicPlacesActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.mRecyclerView = null;
+    target.mListView = null;
     target.mToolbar = null;
     target.mSuggestPlace = null;
     target.mMaterialProgressBar = null;

@@ -55,7 +55,7 @@ public class ListofShivneriActivity extends AppCompatActivity implements MyRecei
     AdView adView;
     BannerAdapter mBackgroundPagerAdapter;
     @BindView(R.id.my_recycler_view)
-    ListView mRecyclerView;
+    ListView mListView;
 
     @BindView(R.id.toolbar)
     Toolbar mToolbar;
@@ -73,7 +73,7 @@ public class ListofShivneriActivity extends AppCompatActivity implements MyRecei
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         mContext = this;
         GoogleAnalyticsUtils.sendScreenName(ListofShivneriActivity.this, "Shivneri_List_Screen");
-        // Binding must come before anything that touches mToolbar, mRecyclerView or
+        // Binding must come before anything that touches mToolbar, mListView or
         // mMaterialProgressBar; initialiseToolbar and hideProgressDialog below rely on it.
         ButterKnife.bind(this);
         source = getIntent().getStringExtra("source");
@@ -92,7 +92,7 @@ public class ListofShivneriActivity extends AppCompatActivity implements MyRecei
 
         fetchResult();
 
-        mRecyclerView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        mListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 TextView viaName = (TextView) view.findViewById(R.id.lname);
@@ -212,9 +212,9 @@ public class ListofShivneriActivity extends AppCompatActivity implements MyRecei
                     return view;
                 }
             };
-            mRecyclerView.setAdapter(cursorAdapter);
+            mListView.setAdapter(cursorAdapter);
             // Scrolls so the next departure is at the top of the visible list.
-            mRecyclerView.setSelection(currentIndex);
+            mListView.setSelection(currentIndex);
             dbhelper.close();
         } catch (Exception e) {
             Toast.makeText(this, e.getMessage(), Toast.LENGTH_LONG).show();

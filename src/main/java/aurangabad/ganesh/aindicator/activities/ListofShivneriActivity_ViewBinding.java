@@ -28,7 +28,7 @@ public class ListofShivneriActivity_ViewBinding implements Unbinder {
 
     // findRequiredViewAsType throws when the id is missing from the layout or the view has another
     // type.
-    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.my_recycler_view, "field 'mRecyclerView'", ListView.class);
+    target.mListView = Utils.findRequiredViewAsType(source, R.id.my_recycler_view, "field 'mListView'", ListView.class);
     target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
     target.mMaterialProgressBar = Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'mMaterialProgressBar'", ProgressBar.class);
   }
@@ -41,7 +41,7 @@ public class ListofShivneriActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.mRecyclerView = null;
+    target.mListView = null;
     target.mToolbar = null;
     target.mMaterialProgressBar = null;
   }
