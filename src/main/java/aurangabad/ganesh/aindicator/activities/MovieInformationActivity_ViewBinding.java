@@ -16,7 +16,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 /**
- * Binds the views of MovieInformationActivity to its fields and wires the six click handlers;
+ * Binds the views of MovieInformationActivity to its fields and wires the seven click handlers;
  * undone once by unbind().
  */
 public class MovieInformationActivity_ViewBinding implements Unbinder {
